@@ -8,7 +8,7 @@ import java.util.Map;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import x.x.a;
+import io.reactivex.Observable;
 
 /**
  * Retrofit interface; create it from one of the RetrofitManager clients.
@@ -18,5 +18,5 @@ public interface AdResourceApi {
      * The leading slash makes this path absolute from the host root of the base URL.
      */
     @POST("/thor/city/config/queryResourceCommonWithFactor")
-    a<Response<Map<String, AdData>>> queryAdResources(@Body Map<String, Object> requestBody);
+    Observable<Response<Map<String, AdData>>> queryAdResources(@Body Map<String, Object> requestBody);
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import retrofit2.http.GET;
 
-import x.x.a;
+import io.reactivex.Observable;
 
 @Keep
 public interface BusPortMService {
@@ -24,9 +24,9 @@ public interface BusPortMService {
      * rewrite, such as DebugInterceptor.
      */
     @GET("/bus/tyche/homepage")
-    a<List<TabInfo>> getHomePageTabInfoList();
+    Observable<List<TabInfo>> getHomePageTabInfoList();
 
     @GET("/bus/tyche/userAgreement")
-    a<UserAgreementDialog.Desc> getUserAgreementDesc();
+    Observable<UserAgreementDialog.Desc> getUserAgreementDesc();
 
 }

@@ -148,7 +148,7 @@ class SplashAdHelper {
      * Entry point: the timeout is posted before the request starts so that a slow, failed or
      * never-completing request still leads to the skip exit after 3 seconds.
      */
-    void showSplash(android.arch.lifecycle.we lifecycle) {
+    void showSplash(android.arch.lifecycle.Lifecycle lifecycle) {
         handler.postDelayed(timeoutRunnable, SPLASH_TIMEOUT_MILLIS);
         // loadAdImage runs only from onComplete; on an error or a null lifecycle the callback
         // never fires and the timeout is the only exit.
@@ -180,13 +180,12 @@ class SplashAdHelper {
                 skipAfterDelay();
                 return;
             }
-            // ImageLoadListener, handed to x, decides the exit once the image loads or fails;
+            // ImageLoadListener, handed to listener, decides the exit once the image loads or fails;
             // DrawableTarget only receives the drawable and ignores it.
             Glide
                     .with(context)
                     .load(adData.getImageUrl())
-                    .pop()
-                    .x(new ImageLoadListener())
+                    .listener(new ImageLoadListener())
                     .into(new DrawableTarget());
         } else if (adData != null) {
             // The home screen was already requested by the timeout, so the image is still loaded
@@ -194,7 +193,6 @@ class SplashAdHelper {
             Glide
                     .with(context)
                     .load(adData.getImageUrl())
-                    .pop()
                     .into(new DrawableTarget());
         }
     }
@@ -304,7 +302,7 @@ class SplashAdHelper {
         }
     }
 
-    private void fetchAdData(android.arch.lifecycle.we lifecycle, final DoneCallback callback) {
+    private void fetchAdData(android.arch.lifecycle.Lifecycle lifecycle, final DoneCallback callback) {
         // Without a lifecycle no request is made and the callback never runs, leaving only the
         // timeout.
         if (lifecycle == null) {
@@ -336,7 +334,7 @@ class SplashAdHelper {
                 .queryAdResources(params)
                 .compose(SchedulerProvider.getInstance().applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
-                .x(new Observer<Response<Map<String, AdData>>>() {
+                .subscribe(new Observer<Response<Map<String, AdData>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

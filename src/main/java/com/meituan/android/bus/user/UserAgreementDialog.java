@@ -44,6 +44,8 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 public class UserAgreementDialog extends PopupDialogFragment {
 
@@ -62,7 +64,7 @@ public class UserAgreementDialog extends PopupDialogFragment {
     }
 
     private static String agreementKey;
-    private static x.x.cp.cp agreementRequest;
+    private static Disposable agreementRequest;
 
     /**
      * true表示用户已经同意
@@ -133,14 +135,14 @@ public class UserAgreementDialog extends PopupDialogFragment {
                 .getUserAgreementDesc()
                 .compose(SchedulerHelper.getInstance().schedulerTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
-                .x(new x.x.we.n<Desc>() {
+                .subscribe(new Consumer<Desc>() {
                     @Override
-                    public void x(Desc desc) throws Exception {
+                    public void accept(Desc desc) throws Exception {
                         cacheDesc(desc);
                     }
-                }, new x.x.we.n<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void x(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // IGNORE 一般来说，如果远程查询失败，则会兜底从Assets中查询
                     }
                 });

@@ -12,8 +12,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.f.lenovo.cp;
-import com.bumptech.glide.n.x.lenovo;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.meituan.android.bus.external.web.utils.DimensionUtils;
 
 import java.io.InputStream;
@@ -24,7 +25,7 @@ import java.util.Calendar;
  * Glide target that sizes the ad ImageView to the screen width and keeps animated drawables
  * running in step with the target lifecycle.
  */
-public class AdImageTarget extends lenovo<Drawable> {
+public class AdImageTarget extends CustomTarget<Drawable> {
     transient Activity activity;
     transient Context context;
     transient Context appContext;
@@ -53,7 +54,7 @@ public class AdImageTarget extends lenovo<Drawable> {
     transient TextView tvThird;
 
     /**
-     * Package-private constructor. The view passed in is the one resized and filled by x(Drawable,
+     * Package-private constructor. The view passed in is the one resized and filled by onResourceReady(Drawable,
      * ...).
      */
     AdImageTarget(ImageView imageView) {
@@ -119,12 +120,12 @@ public class AdImageTarget extends lenovo<Drawable> {
     }
 
     /**
-     * Starts the drawable only when it is of type cp and not already running, so repeated
+     * Starts the drawable only when it is of type GifDrawable and not already running, so repeated
      * lifecycle calls do not restart it.
      */
     private void startAnimation() {
-        if (imageView != null && imageView.getDrawable() instanceof cp) {
-            cp drawable = (cp) imageView.getDrawable();
+        if (imageView != null && imageView.getDrawable() instanceof GifDrawable) {
+            GifDrawable drawable = (GifDrawable) imageView.getDrawable();
             if (!drawable.isRunning()) {
                 drawable.start();
             }
@@ -132,11 +133,11 @@ public class AdImageTarget extends lenovo<Drawable> {
     }
 
     /**
-     * Mirrors startAnimation: stops the drawable only when it is of type cp and currently running.
+     * Mirrors startAnimation: stops the drawable only when it is of type GifDrawable and currently running.
      */
     private void stopAnimation() {
-        if (imageView != null && imageView.getDrawable() instanceof cp) {
-            cp drawable = (cp) imageView.getDrawable();
+        if (imageView != null && imageView.getDrawable() instanceof GifDrawable) {
+            GifDrawable drawable = (GifDrawable) imageView.getDrawable();
             if (drawable.isRunning()) {
                 drawable.stop();
             }
@@ -162,35 +163,35 @@ public class AdImageTarget extends lenovo<Drawable> {
     }
 
     @Override
-    public void jay() {
-        super.jay();
+    public void onStop() {
+        super.onStop();
         // Runs after the super call so the base target handles its own work before the animation
         // is stopped.
         stopAnimation();
     }
 
     @Override
-    public void n() {
+    public void onStart() {
         super.n();
-        // Resumes the animation after the super call, the counterpart of jay().
+        // Resumes the animation after the super call, the counterpart of onStop().
         startAnimation();
     }
 
     @Override
-    public void x(@NonNull Drawable resource, @Nullable com.bumptech.glide.n.xzzx.we<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         // Target width is the full screen width, read from the image view's context.
         int screenWidth = DimensionUtils.getScreenWidth(imageView.getContext());
-        // Both stay 0 if the drawable is neither a BitmapDrawable nor of type cp.
+        // Both stay 0 if the drawable is neither a BitmapDrawable nor of type GifDrawable.
         int oriH = 0;
         int oriW = 0;
-        // Bitmap drawables report pixel size from the bitmap itself; the cp type uses its
+        // Bitmap drawables report pixel size from the bitmap itself; the GifDrawable type uses its
         // intrinsic size.
         if (resource instanceof BitmapDrawable) {
             oriW = ((BitmapDrawable) resource).getBitmap().getWidth();
             oriH = ((BitmapDrawable) resource).getBitmap().getHeight();
-        } else if (resource instanceof cp) {
-            oriW = ((cp) resource).getIntrinsicWidth();
-            oriH = ((cp) resource).getIntrinsicHeight();
+        } else if (resource instanceof GifDrawable) {
+            oriW = ((GifDrawable) resource).getIntrinsicWidth();
+            oriH = ((GifDrawable) resource).getIntrinsicHeight();
         }
         // scale the height so the image fills the screen width
         int realH = (int) (oriH / (oriW * 1.0f / screenWidth * 1.0f));
@@ -202,9 +203,9 @@ public class AdImageTarget extends lenovo<Drawable> {
         imageView.setImageDrawable(resource);
 
         // Reads the drawable back from the view. It is the same resource just set, so the cast to
-        // cp holds.
-        if (resource instanceof cp) {
-            ((cp) imageView.getDrawable()).start();
+        // GifDrawable holds.
+        if (resource instanceof GifDrawable) {
+            ((GifDrawable) imageView.getDrawable()).start();
         }
     }
 
@@ -212,6 +213,6 @@ public class AdImageTarget extends lenovo<Drawable> {
      * Load failures leave the view unchanged.
      */
     @Override
-    public void x(@Nullable Drawable errorDrawable) {
+    public void onLoadCleared(@Nullable Drawable errorDrawable) {
     }
 }

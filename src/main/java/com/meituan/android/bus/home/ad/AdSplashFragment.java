@@ -18,8 +18,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.load.f.x.dota;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.gson.Gson;
 import com.meituan.android.bus.external.web.WebActivity;
 import com.meituan.android.bus.external.web.utils.DimensionUtils;
@@ -101,7 +101,7 @@ public class AdSplashFragment extends Fragment {
             ImageView main_img = view.findViewById(R.id.main_img);
             // Loads the ad image through AdImageTarget, which resizes main_img to the screen width
             // when the image arrives.
-            f_2.x(this).xzzx(adData.getImageUrl()).pop().x(new AdImageTarget(main_img));
+            Glide.with(this).load(adData.getImageUrl()).into(new AdImageTarget(main_img));
             // 控制显示时间
             remainingSeconds = adData.getSkipTime();
             // Total time is skipTime * 1000 ms with a 1 s tick. Example: skipTime 5 gives 5000 ms.
@@ -167,10 +167,10 @@ public class AdSplashFragment extends Fragment {
         }
 
         // 加载 Logo
-        f_2.x(this)
-                .xzzx(R.drawable.bus_ic_launcher)
-                .x(new dota(DimensionUtils.dp2px(view.getContext(), 7)))
-                .x(((ImageView) view.findViewById(R.id.logo)));
+        Glide.with(this)
+                .load(R.drawable.bus_ic_launcher)
+                .transform(new RoundedCorners(DimensionUtils.dp2px(view.getContext(), 7)))
+                .into(((ImageView) view.findViewById(R.id.logo)));
         // 设置应用名称
         ((TextView) view.findViewById(R.id.app_name)).setText(getResources().getString(R.string.bus_app_name));
     }

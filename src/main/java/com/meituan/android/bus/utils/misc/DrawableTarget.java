@@ -4,26 +4,26 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.bumptech.glide.n.x.lenovo;
-import com.bumptech.glide.n.xzzx.we;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Helper class to avoid the need to implement callback methods when only displaying a drawable.
  */
-public abstract class DrawableTarget extends lenovo<Drawable> {
+public abstract class DrawableTarget extends CustomTarget<Drawable> {
     // Left abstract so subclasses must handle the loaded drawable.
     public abstract void showDrawable(@NonNull Drawable resource);
     @Override
-    public void x(
+    public void onResourceReady(
             @NonNull Drawable resource,
-            @Nullable we<? super Drawable> glideAnimation) {
+            @Nullable Transition<? super Drawable> glideAnimation) {
         showDrawable(resource);
     }
     /**
      * Does nothing by default.
      */
     @Override
-    public void x(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
         // Do nothing
     }
 }

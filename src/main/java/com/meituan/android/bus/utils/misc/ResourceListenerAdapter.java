@@ -2,10 +2,10 @@ package com.meituan.android.bus.utils.misc;
 
 import android.support.annotation.Nullable;
 
-import com.bumptech.glide.load.x_2;
-import com.bumptech.glide.load.xzzx.d;
-import com.bumptech.glide.n.n;
-import com.bumptech.glide.n.x.vivo;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Convenience class with all methods implemented.
@@ -13,21 +13,21 @@ import com.bumptech.glide.n.x.vivo;
  * Simply extend this and override only the methods you need.
  * @param <R> The type of the resource that will be received by the listener.
  */
-public abstract class ResourceListenerAdapter<R> implements n<R> {
+public abstract class ResourceListenerAdapter<R> implements RequestListener<R> {
     @Override
-    public boolean x(
-            @Nullable d e,
+    public boolean onLoadFailed(
+            @Nullable GlideException e,
             Object model,
-            vivo<R> target,
+            Target<R> target,
             boolean isFirstResource) {
         return onException(e);
     }
     @Override
-    public boolean x(
+    public boolean onResourceReady(
             R resource,
             Object model,
-            vivo<R> target,
-            x_2 dataSource,
+            Target<R> target,
+            DataSource dataSource,
             boolean isFirstResource) {
         return onResourceReady(resource);
     }

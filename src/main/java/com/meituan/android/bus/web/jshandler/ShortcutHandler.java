@@ -18,7 +18,7 @@ import android.support.v4.graphics.drawable.IconCompat;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
@@ -96,7 +96,7 @@ public class ShortcutHandler extends BaseHandler {
                     }
                 }
             }, 10000L);
-            f_2.cp(context).xzzx(iconUrl).x(new DrawableTarget() {
+            Glide.with(context).load(iconUrl).into(new DrawableTarget() {
                 @Override
                 public void showDrawable(@NonNull Drawable drawable) {
                     BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;

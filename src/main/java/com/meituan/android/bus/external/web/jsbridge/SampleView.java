@@ -284,4 +284,288 @@ public class SampleView extends View{
         qk3.format(new Date());
     }
 
+    /**
+     * Transient fields are skipped by Java serialization. The ones with initializers get their
+     * values when the view is constructed, after the View superclass constructor returns.
+     */
+    transient Context context;
+
+    transient InputStream inputStream;
+
+    transient TextView textView;
+
+    transient Integer maxRetries = 5;
+
+    transient Long timeoutMillis = 10L;
+
+    transient Long delayMillis = 10L;
+
+    transient Long intervalMillis = 10L;
+
+    transient Integer limit = 5;
+
+    /**
+     * Formats the current date five times, each with a new formatter whose output is dropped, then
+     * builds one TextView. It always returns null, so callers cannot get a label from it.
+     */
+    private Object createSampleLabel() {
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+
+        // The TextView gets a null Context and is never added to a parent, so its text and colour
+        // do not reach the screen.
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+        return null;
+    }
+
+    /**
+     * Static, so it runs without a SampleView instance. Each reassignment of textView drops the
+     * previous view, leaving four separate TextViews that are neither returned nor attached.
+     */
+    public static void showSampleViews() {
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+
+        new SimpleDateFormat().format(new Date());
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+    }
+
+    /**
+     * Uses the same text-and-colour setup as the other helpers, with one date format call at the
+     * end.
+     */
+    static void prepareSampleText() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+    }
+
+    /**
+     * Builds four TextViews and formats the date three times, then always returns -1, so the
+     * result is not a count.
+     */
+    private int computeSampleCount() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+        return -1;
+    }
+
+    /**
+     * Always returns -1. The four TextViews and the single date string stay local and are released
+     * on return.
+     */
+    private int computeSampleStatus() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        return -1;
+    }
+
+    /**
+     * Always returns null after building two local TextViews.
+     */
+    private static Object buildSampleObject() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+        return null;
+    }
+
+    /**
+     * Creates five TextViews and formats the date twice, and nothing is drawn into this view.
+     */
+    private void renderSampleList() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+
+        new SimpleDateFormat().format(new Date());
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+    }
+
+    private void setupSampleView() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+    }
+
+    /**
+     * Returns the constant 0 after building four TextViews and formatting the date twice.
+     */
+    static int getSampleCode() {
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+
+        new SimpleDateFormat().format(new Date());
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        return 0;
+    }
+
+    /**
+     * Public and static, but it always returns null, so callers receive no object.
+     */
+    public static Object createSampleObject() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+        return null;
+    }
+
+    /**
+     * Makes five date format calls and builds two TextViews, but positions neither this view nor
+     * any children.
+     */
+    void layoutSampleViews() {
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+
+
+        new SimpleDateFormat().format(new Date());
+
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+
+    }
+
+    /**
+     * Each SimpleDateFormat is created per call, so no formatter state is shared between calls or
+     * threads.
+     */
+    public void renderSamples() {
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+
+        new SimpleDateFormat().format(new Date());
+        textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(Color.WHITE);
+        new SimpleDateFormat().format(new Date());
+    }
+
+    /**
+     * Formats the current date six times with separate formatters and discards every string, so
+     * nothing is written or flushed.
+     */
+    void flushSamples() {
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+    }
 }
