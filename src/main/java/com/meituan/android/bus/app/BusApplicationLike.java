@@ -14,7 +14,7 @@ import com.meituan.android.bus.config.FlavorConfig;
 import com.meituan.android.bus.debug.DebugChecker;
 import com.meituan.android.bus.debug.ForegroundTracker;
 import com.meituan.android.bus.debug.ShakeManager;
-import com.meituan.android.bus.external.web.WebDebugConfig;
+import com.meituan.android.bus.external.web.BusDebugConfig;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
 import com.meituan.android.bus.external.web.utils.CookieUtil;
 import com.meituan.android.bus.tracker.ui.EnvReadyHandler;
@@ -124,7 +124,7 @@ public class BusApplicationLike extends DefaultApplicationLike {
 		
 		ServiceRegistry.register(new DebugChecker());
 		
-		WebDebugConfig.getInstance(getApplication()).setTestEnabled(FlavorConfig.isTestFlavor());
+		BusDebugConfig.getInstance(getApplication()).setTestEnabled(FlavorConfig.isTestFlavor());
 	}
 
 	/**
@@ -154,7 +154,7 @@ public class BusApplicationLike extends DefaultApplicationLike {
 		// Cookie values must be strings, so the numeric city id and tab style are concatenated
 		// onto "".
 		CookieUtil.setCookie(new HttpCookie("ci", "" + FlavorConfig.cityId));
-		CookieUtil.setCookie(new HttpCookie("busAppType", FlavorConfig.appType));
+		CookieUtil.setCookie(new HttpCookie("busAppType", FlavorConfig.busAppType));
 		CookieUtil.setCookie(new HttpCookie("moduleType",
 				"" + FlavorConfig.homePageTabStyle));
 
@@ -177,7 +177,7 @@ public class BusApplicationLike extends DefaultApplicationLike {
 		// disk.
 		getApplication().getSharedPreferences("web_info", Context.MODE_PRIVATE).edit()
 				.putString("ci", String.valueOf(FlavorConfig.cityId))
-				.putString("type", String.valueOf(FlavorConfig.appType)).apply();
+				.putString("type", String.valueOf(FlavorConfig.busAppType)).apply();
 	}
 
 	private static Object buildLabelsAndDates() {

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.meituan.android.bus.app.x.ContextHolder;
-import com.meituan.android.bus.utils.helpers.AssetReader;
-import com.meituan.android.bus.utils.helpers.SharedPrefs;
+import com.meituan.android.bus.utils.helpers.PrefsHelper;
+import com.meituan.android.bus.utils.helpers.ResourceIds;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -38,6 +38,21 @@ public final class FlavorConfig {
    */
   public static String cityPrefix = cityPinyin + "bus";
   public static String cityTag = "bus_" + cityPinyin;
+
+  /**
+   * The app type sent as the "busAppType" cookie and in the env info; it follows cityTag.
+   */
+  public static String busAppType = cityTag;
+
+  /**
+   * The install channel; BusApplicationLike replaces it with the channel packed into the APK.
+   */
+  public static String channel = "official";
+
+  /**
+   * The app's code in the ad position request.
+   */
+  public static String appCode = "jiamusibus";
 
   /**
    * Defaults to 2, so isHomePageStyleOne is false until a loaded or saved config sets it to 1.
@@ -119,10 +134,10 @@ public final class FlavorConfig {
   private static boolean loadFromConfig() {
     if (isJiamusiFlavor()) {
       // A config stored in preferences wins over the bundled default asset.
-      String configJson = SharedPrefs.get(ContextHolder.getAppContext(), FLAVOR_CONFIG_KEY, "");
+      String configJson = PrefsHelper.get(ContextHolder.getAppContext(), FLAVOR_CONFIG_KEY, "");
       // Both a missing key and a stored empty string fall back to the asset.
       if (TextUtils.isEmpty(configJson)) {
-        configJson = AssetReader.readAsset(ContextHolder.getAppContext(), "default_flavor_config.json");
+        configJson = ResourceIds.readAsset(ContextHolder.getAppContext(), "default_flavor_config.json");
       }
       try {
         // Every key is required. A missing key or a wrong type throws JSONException, and fields
@@ -142,6 +157,7 @@ public final class FlavorConfig {
       // tag "bus_abc".
       cityPrefix = cityPinyin + "bus";
       cityTag = "bus_" + cityPinyin;
+      busAppType = cityTag;
       return true;
     }
 
@@ -182,6 +198,7 @@ public final class FlavorConfig {
     // Derived fields are rebuilt from the new pinyin in the same way as in loadFromConfig.
     FlavorConfig.cityPrefix = FlavorConfig.cityPinyin + "bus";
     FlavorConfig.cityTag = "bus_" + FlavorConfig.cityPinyin;
+    FlavorConfig.busAppType = FlavorConfig.cityTag;
     FlavorConfig.homePageTabStyle = homePageTabStyle;
   }
 

@@ -170,7 +170,7 @@ public class HomePageVM extends ViewModel {
         // to the caller.
         Context appContext = context.getApplicationContext();
         Observable<List<TabInfo>> tabListObservable = RetrofitManager.getInstance(appContext).getPortalRetrofit().create(BusPortMService.class).getHomePageTabInfoList()
-                .compose(SchedulerProvider.getInstance().getTransformer());
+                .compose(SchedulerProvider.getInstance().applySchedulers());
         TabInfoCacheObserver tabInfoObserver = new TabInfoCacheObserver(appContext);
         // For a lifecycle owner, AutoDispose ends the subscription at the matching end event of
         // that lifecycle. Otherwise the fetch runs until it completes, fails or is disposed by the

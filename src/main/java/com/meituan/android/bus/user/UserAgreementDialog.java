@@ -30,7 +30,7 @@ import com.meituan.android.bus.external.web.utils.DimensionUtils;
 import com.meituan.android.bus.jiamusi.R;
 import com.meituan.android.bus.net.BusPortMService;
 import com.meituan.android.bus.net.RetrofitManager;
-import com.meituan.android.bus.net.SchedulerHelper;
+import com.meituan.android.bus.net.SchedulerProvider;
 import com.meituan.android.bus.utils.helpers.GsonHelper;
 import com.meituan.android.bus.utils.helpers.PrefsHelper;
 import com.meituan.android.bus.utils.helpers.StreamUtils;
@@ -133,7 +133,7 @@ public class UserAgreementDialog extends PopupDialogFragment {
                 .getPortalRetrofit()
                 .create(BusPortMService.class)
                 .getUserAgreementDesc()
-                .compose(SchedulerHelper.getInstance().schedulerTransformer())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
                 .subscribe(new Consumer<Desc>() {
                     @Override

@@ -232,7 +232,7 @@ public class WebPageLayout {
         setupWebView();
         // The debug text frame is added only when the test flag is set; applyTitleBarParams checks
         // devFrame for null before using it.
-        if (TestFlagManager.getInstance(host.getContext()).loadTestFlag()) {
+        if (BusDebugConfig.getInstance(host.getContext()).loadTestFlag()) {
             addDevFrameText();
         }
     }

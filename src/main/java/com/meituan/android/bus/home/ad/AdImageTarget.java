@@ -172,7 +172,7 @@ public class AdImageTarget extends CustomTarget<Drawable> {
 
     @Override
     public void onStart() {
-        super.n();
+        super.onStart();
         // Resumes the animation after the super call, the counterpart of onStop().
         startAnimation();
     }

@@ -27,7 +27,7 @@ import com.meituan.android.bus.external.web.utils.StatusBarUtils;
 import com.meituan.android.bus.home.HomePageVM;
 import com.meituan.android.bus.jiamusi.R;
 import com.meituan.android.bus.overlay.ReportHelper;
-import com.meituan.android.bus.utils.prefs.PrefsUtils;
+import com.meituan.android.bus.utils.helpers.PrefsHelper;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -82,7 +82,7 @@ public class AdSplashFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Defaults to "" so a missing entry takes the dismiss branch below.
-        String adDataJson = PrefsUtils.get(view.getContext(), KEY_AD_DATA, "");
+        String adDataJson = PrefsHelper.get(view.getContext(), KEY_AD_DATA, "");
 
         // 有广告数据才展示
         if (!TextUtils.isEmpty(adDataJson)) {
@@ -131,7 +131,7 @@ public class AdSplashFragment extends Fragment {
             // 是否跳过
             tv_time.setVisibility(adData.isCanSkip() ? View.VISIBLE : View.GONE);
             // 状态栏高度
-            StatusBarUtils.applyTopMargin(view.getContext(),
+            StatusBarUtils.setMarginTopForViews(view.getContext(),
                     R.dimen.splash_ad_countdown_top_margin,
                     tv_time);
             // 点击图片
@@ -169,7 +169,7 @@ public class AdSplashFragment extends Fragment {
         // 加载 Logo
         Glide.with(this)
                 .load(R.drawable.bus_ic_launcher)
-                .transform(new RoundedCorners(DimensionUtils.dp2px(view.getContext(), 7)))
+                .transform(new RoundedCorners(DimensionUtils.dpToPx(view.getContext(), 7)))
                 .into(((ImageView) view.findViewById(R.id.logo)));
         // 设置应用名称
         ((TextView) view.findViewById(R.id.app_name)).setText(getResources().getString(R.string.bus_app_name));

@@ -149,7 +149,7 @@ public class DebugOpenPageHandler extends OpenPageHandler {
         // In the custom-scheme flavor the page's scheme is swapped for this flavor's own. Path,
         // query and fragment stay unchanged. An incoming scheme of, for example, "http" would
         // otherwise resolve outside this app.
-        if (FlavorConfig.isCustomSchemeFlavor()) {
+        if (FlavorConfig.isJiamusiFlavor()) {
             schemeUri = schemeUri.buildUpon().scheme("cjgjbus").build();
         }
         // DEFAULT category plus VIEW action is the pair that implicit activity intent filters

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.meituan.android.bus.external.web.WebConfig;
+import com.meituan.android.bus.external.web.BusDebugConfig;
 import com.meituan.android.bus.external.web.utils.CookieUtil;
 
 import java.io.File;
@@ -67,7 +67,7 @@ public class BridgeWebView extends WebView {
         webSetting.setTextZoom(100);
 
         try {
-            WebView.setWebContentsDebuggingEnabled(WebConfig.getInstance(this.getContext()).getTestEnabled());
+            WebView.setWebContentsDebuggingEnabled(BusDebugConfig.getInstance(this.getContext()).getTestEnabled());
             webSetting.setAppCacheEnabled(true);
             webSetting.setAppCachePath(getContext().getApplicationContext().getCacheDir().getAbsolutePath()
                     + File.separator + "BridgeWebView");

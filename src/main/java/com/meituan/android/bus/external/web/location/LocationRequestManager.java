@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * permissions at run time before requests are posted.
  */
 @SuppressLint("MissingPermission")
-public class LocationRequestManager implements LocationClient {
+public class LocationRequestManager implements LocationService {
     private Context appContext;
     private Handler locationHandler;
     /**
@@ -279,7 +279,7 @@ public class LocationRequestManager implements LocationClient {
      * Removes the requester for this task's callback and stops its updates.
      */
     @Override
-    public void onTaskStarted(LocationTask task) {
+    public void cancel(LocationTask task) {
         if(task==null){
             return;
         }
@@ -304,7 +304,7 @@ public class LocationRequestManager implements LocationClient {
      * the location setting.
      */
     @Override
-    public void onTaskStopped(LocationTask task) {
+    public void request(LocationTask task) {
         if(task==null){
             return;
         }

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.WebResources;
-import com.meituan.android.bus.external.web.utils.ThreadExecutor;
+import com.meituan.android.bus.external.web.utils.ThreadPoolUtils;
 import com.meituan.android.bus.external.web.utils.ViewUtils;
 
 import java.io.InputStream;
@@ -235,7 +235,7 @@ public class TitleButton extends FrameLayout {
             hasImage = true;
             if (url.startsWith("http") || url.startsWith("https")) {
                 // network image
-                ThreadExecutor.getInstance().execute(new Runnable() {
+                ThreadPoolUtils.getInstance().execute(new Runnable() {
                     @Override
                     public void run() {
                         // Runs off the main thread. The bitmap is handed back through

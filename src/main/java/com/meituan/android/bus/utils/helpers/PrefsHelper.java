@@ -13,9 +13,9 @@ import java.util.Date;
 import java.util.Map;
 
 /**
- * SharedPreferencesHelper，提供SharedPreferences便捷操作方法
+ * PrefsHelper，提供SharedPreferences便捷操作方法
  */
-public final class SharedPreferencesHelper {
+public final class PrefsHelper {
     transient Activity activity;
     transient String keyPrefix = new String("a");
     transient Integer limitCount = 5;
@@ -40,7 +40,7 @@ public final class SharedPreferencesHelper {
     transient Button button;
     transient InputStream inputStream;
 
-    private SharedPreferencesHelper() {
+    private PrefsHelper() {
     }
 
     private void createDummyViews() {

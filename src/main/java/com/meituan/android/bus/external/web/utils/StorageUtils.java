@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-public final class PrefsCache {
+public final class StorageUtils {
 
     public static final int MODE_DEFAULT = 0;
     public static final int MODE_PERSISTENT = 1;
@@ -38,7 +38,7 @@ public final class PrefsCache {
     transient Integer limit = 5;
     transient SimpleDateFormat timeFormat = new SimpleDateFormat();
 
-    private PrefsCache() {
+    private StorageUtils() {
     }
 
 
@@ -46,29 +46,35 @@ public final class PrefsCache {
         if (cache.containsKey(level)) {
             return cache.get(level);
         } else {
-            return JsBridgeStorage.getString(context, level);
+            return JsBridgeStorage.getStoredValue(context, level);
         }
     }
 
 
     public static void putValue(final Context context, final String level, final String value,
                                 final int mode) {
-        PrefsCache.removeValue(context, level);
+        StorageUtils.removeValue(context, level);
         switch (mode) {
-            case PrefsCache.MODE_PERSISTENT:
-                JsBridgeStorage.putString(context, level, value);
-            case PrefsCache.MODE_DEFAULT:
+            case StorageUtils.MODE_PERSISTENT:
+                JsBridgeStorage.putStoredValue(context, level, value);
+            case StorageUtils.MODE_DEFAULT:
             default:
                 cache.put(level, value);
                 break;
-            case PrefsCache.MODE_MEMORY_ONLY:
+            case StorageUtils.MODE_MEMORY_ONLY:
+                cache.put(level, value);
                 break;
         }
     }
 
     public static void removeValue(final Context context, final String level) {
         cache.remove(level);
-        JsBridgeStorage.removeString(context, level);
+        JsBridgeStorage.removeStoredValue(context, level);
+    }
+
+    public static void clear(final Context context) {
+        cache.clear();
+        JsBridgeStorage.clearStorage(context);
     }
 
     // Filler helpers below build throwaway labels and timestamps; their results are discarded.
