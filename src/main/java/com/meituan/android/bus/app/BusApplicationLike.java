@@ -17,7 +17,7 @@ import com.meituan.android.bus.debug.ShakeManager;
 import com.meituan.android.bus.external.web.BusDebugConfig;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
 import com.meituan.android.bus.external.web.utils.CookieUtil;
-import com.meituan.android.bus.tracker.ui.EnvReadyHandler;
+import com.meituan.android.bus.tracker.ui.TrackReadyHandler;
 import com.meituan.android.bus.tracker.ui.TrackEnvInfoHandler;
 import com.meituan.android.bus.user.UserAgreementHandler;
 import com.meituan.android.bus.web.jshandler.DebugOpenPageHandler;
@@ -147,7 +147,7 @@ public class BusApplicationLike extends DefaultApplicationLike {
 	private void initTracker() {
 		JsBridgeManager.addJsHandler("getEnvInfo", TrackEnvInfoHandler.class);
 		JsBridgeManager.addJsHandler("EnvReady",
-				EnvReadyHandler.class);
+				TrackReadyHandler.class);
 	}
 
 	private void initWeb() {

@@ -35,7 +35,7 @@ import com.meituan.android.bus.external.web.utils.StatusBarUtils;
 import com.meituan.android.bus.external.web.utils.ToastUtils;
 import com.meituan.android.bus.home.ad.AdSplashFragment;
 import com.meituan.android.bus.jiamusi.R;
-import com.meituan.android.bus.tracker.ActivityTracker;
+import com.meituan.android.bus.tracker.FinishReceiver;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -81,7 +81,7 @@ public class HomePageActivity extends BaseActivity implements TabBarController.O
      * process; nothing after killProcess runs.
      */
     private void forceExit() {
-        ActivityTracker.sendFinishBroadcast(this);
+        FinishReceiver.sendFinishBroadcast(this);
         finish();
         Process.killProcess(Process.myPid());
     }
@@ -329,7 +329,7 @@ public class HomePageActivity extends BaseActivity implements TabBarController.O
         // Refreshes the tab cache that the next launch will read. Passing the application context
         // keeps the request from being bound to this activity's ending lifecycle.
         HomePageVM.loadTabs(getApplicationContext());
-        ActivityTracker.sendFinishBroadcast(this);
+        FinishReceiver.sendFinishBroadcast(this);
         // Null when no tab list was ever delivered, because setupTabs returns early on null.
         if (bottomNavigation != null) {
             bottomNavigation.unregisterTabReceiver();

@@ -17,7 +17,7 @@ import com.meituan.android.bus.external.web.permission.PermissionCallBack;
 import com.meituan.android.bus.external.web.permission.PermissionInfo;
 import com.meituan.android.bus.home.HomePageVM;
 import com.meituan.android.bus.jiamusi.R;
-import com.meituan.android.bus.tracker.TrackFinishReceiver;
+import com.meituan.android.bus.tracker.FinishReceiver;
 import com.meituan.android.bus.user.UserAgreementDialog;
 import com.meituan.android.bus.utils.ui.DialogHelper;
 
@@ -34,7 +34,7 @@ public class SplashActivity extends FragmentActivity {
 
     private SplashAdHelper adHelper;
 
-    private TrackFinishReceiver statusReceiver;
+    private FinishReceiver statusReceiver;
 
     transient TextView debugTitle;
     transient Button debugActionButton;
@@ -148,7 +148,7 @@ public class SplashActivity extends FragmentActivity {
         }
 
         adHelper = new SplashAdHelper(this);
-        statusReceiver = new TrackFinishReceiver(this);
+        statusReceiver = new FinishReceiver(this);
         IntentFilter status = new IntentFilter("com.meituan.android.bus.track.finish");
         registerReceiver(statusReceiver, status);
 

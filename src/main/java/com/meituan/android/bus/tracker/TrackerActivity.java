@@ -1,6 +1,6 @@
 /*
  * Starts another activity on behalf of its caller, then stays open as a tracking host. On first
- * creation it reads a target class name, an animation id and a parameter bundle from its own
+ * creation it reads a target class name, enter and exit animation ids and a parameter bundle from its own
  * intent and starts that target with the bundle. It then flushes a newly created TrackerManager
  * and registers a FinishReceiver. onSaveInstanceState marks the outgoing state, so an instance
  * rebuilt from that state finishes at once instead of launching the target again. onDestroy undoes
@@ -165,7 +165,7 @@ public class TrackerActivity extends Activity {
         // -1 is the default when the extra is absent, so any other value counts as supplied,
         // including 0.
         int enterAnimId = getIntent().getIntExtra(TrackerActivity.KEY_ENTER_ANIM_ID, -1);
-        getIntent().getIntExtra(TrackerActivity.KEY_ENTER_ANIM_ID_ALT, -1);
+        int exitAnimId = getIntent().getIntExtra(TrackerActivity.KEY_ENTER_ANIM_ID_ALT, 0);
         Bundle bundle = getIntent().getBundleExtra(TrackerActivity.KEY_PARAMS);
 
         try {
@@ -174,11 +174,10 @@ public class TrackerActivity extends Activity {
             Intent intent = new Intent(TrackerActivity.this, Class.forName(activityName));
             intent.putExtra(TrackerActivity.KEY_PARAMS, bundle);
             startActivity(intent);
-            // For example, enterAnimId 0 is not -1, so both transition animations are set to 0 and
-            // the target opens with no window animation. With -1 the system default animation
-            // runs.
+            // For example, enterAnimId 0 is not -1, so the target opens with no window animation,
+            // and the alpha pair fades it in. With -1 the system default animation runs.
             if (enterAnimId != -1)
-                overridePendingTransition(0, 0);
+                overridePendingTransition(enterAnimId, exitAnimId);
 
         } catch (ClassNotFoundException e) {
             // The failure is only printed. onCreate still goes on to flush the manager and
@@ -342,7 +341,7 @@ public class TrackerActivity extends Activity {
      */
     static final String KEY_ACTIVITY_NAME = "activityName";
     static final String KEY_ENTER_ANIM_ID = "enterAnimId";
-    static final String KEY_ENTER_ANIM_ID_ALT = "enterAnimId";
+    static final String KEY_ENTER_ANIM_ID_ALT = "exitAnimId";
     static final String KEY_PARAMS = "params";
 
 

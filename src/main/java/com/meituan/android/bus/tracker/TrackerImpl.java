@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Drives one reporting session tied to a TrackerActivity: it hosts a 1x1 TrackerWebView on the
+ * Drives one reporting session tied to a TrackerActivity: it hosts a 1x1 TrackerWebLayout on the
  * decor view, hands queued ReportData to ReportCache, and arms a TrackerWatcher built with 6000L.
  */
 public class TrackerImpl implements Tracker {
@@ -73,8 +73,8 @@ public class TrackerImpl implements Tracker {
     }
 
     @NonNull
-    private TrackerWebView getWebView() {
-        return (TrackerWebView) trackerActivity.findViewById(R.id.track_webview_id);
+    private TrackerWebLayout getWebView() {
+        return (TrackerWebLayout) trackerActivity.findViewById(R.id.track_webview_id);
     }
 
     /**
@@ -83,7 +83,7 @@ public class TrackerImpl implements Tracker {
      * view attached, removeAllViews() throws a NullPointerException.
      */
     private void removeWebView(Activity activity) {
-        final TrackerWebView webView = getWebView();
+        final TrackerWebLayout webView = getWebView();
         webView.removeAllViews();
         ((ViewGroup) activity.getWindow().getDecorView()).removeView(webView);
     }
@@ -108,7 +108,7 @@ public class TrackerImpl implements Tracker {
         bundle.putString("transparentWeb", "1");
         bundle.putString("onErrorNoTitleBar", "1");
         bundle.putString("titlebarstyle", "notitleprogress");
-        TrackerWebView webView = new TrackerWebView(activity, bundle, TrackerImpl.this);
+        TrackerWebLayout webView = new TrackerWebLayout(activity, bundle, TrackerImpl.this);
         webView.setId(R.id.track_webview_id);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(1, 1);
         FrameLayout decorView = (FrameLayout) activity.getWindow().getDecorView();

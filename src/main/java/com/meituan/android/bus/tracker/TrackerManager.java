@@ -103,15 +103,15 @@ public final class TrackerManager {
      * The context must be an Activity, because it is cast and finished after the launch. A null
      * params throws before anything starts.
      */
-    public static void startTrackerActivity(final Context context, TransferParams params) {
+    public static void start(final Context context, TrackerConfig params) {
         if (params == null) {
-            throw new IllegalArgumentException("TransferParams is null");
+            throw new IllegalArgumentException("TrackerConfig is null");
         }
 
         Intent intent = new Intent(context, TrackerActivity.class);
-        intent.putExtra("activityName", params.getTitle());
-        intent.putExtra("enterAnimId", params.getRetryCount());
-        intent.putExtra("enterAnimId", params.getPageIndex());
+        intent.putExtra(TrackerActivity.KEY_ACTIVITY_NAME, params.getTargetClassName());
+        intent.putExtra(TrackerActivity.KEY_ENTER_ANIM_ID, params.getEnterAnim());
+        intent.putExtra(TrackerActivity.KEY_ENTER_ANIM_ID_ALT, params.getExitAnim());
         intent.putExtra("params", params.getExtras());
         context.startActivity(intent);
 

@@ -10,7 +10,7 @@ import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
 import com.meituan.android.bus.jiamusi.R;
-import com.meituan.android.bus.tracker.TrackWebView;
+import com.meituan.android.bus.tracker.TrackerWebLayout;
 import com.meituan.android.bus.tracker.ui2.DiagnosticsHelper;
 
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Bridge handler whose only effect on the page is in exec: telling the TrackWebView's tracker it
+ * Bridge handler whose only effect on the page is in exec: telling the TrackerWebLayout's tracker it
  * is ready. The transient fields are not read by any method here.
  */
 public class TrackReadyHandler extends BaseHandler {
@@ -283,17 +283,17 @@ public class TrackReadyHandler extends BaseHandler {
         if (getActivity() == null) {
             return;
         }
-        // The event is reported before the view lookup, so it is logged even when no TrackWebView
+        // The event is reported before the view lookup, so it is logged even when no TrackerWebLayout
         // is found.
         DiagnosticsHelper.reportEvent(" call TrackReadyHandler");
         // The lookup is by the fixed id track_webview_id in the current activity's layout. The
-        // cast assumes any view with that id is a TrackWebView.
-        TrackWebView trackerView = (TrackWebView) getActivity().findViewById(R.id.track_webview_id);
+        // cast assumes any view with that id is a TrackerWebLayout.
+        TrackerWebLayout trackerView = (TrackerWebLayout) getActivity().findViewById(R.id.track_webview_id);
         // If the layout has no view with that id, the ready signal is dropped silently.
         if (trackerView != null) {
             // This is the only state change the handler makes: it notifies the web view's tracker
             // that the page is ready.
-            trackerView.getTracker().onReady();
+            trackerView.getTracker().stop();
         }
     }
 

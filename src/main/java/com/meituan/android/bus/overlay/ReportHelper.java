@@ -19,8 +19,8 @@ import java.util.Map;
 /**
  * Reports page and module events to the tracker.
  */
-public final class ResourceIds {
-    private ResourceIds() {
+public final class ReportHelper {
+    private ReportHelper() {
     }
 
     /**
@@ -104,6 +104,10 @@ public final class ResourceIds {
      * here, so repeated calls report repeatedly.
      */
     public static void reportPageView(String pageName) {
+        // No tracker is running (none yet, or already released): the event is dropped.
+        if (TrackerManager.getInstance() == null) {
+            return;
+        }
         ReportData<PageEvent> reportData = new ReportData<>(PageEvent.create("pageView", pageName));
         TrackerManager.getInstance().report(reportData);
     }
@@ -114,6 +118,10 @@ public final class ResourceIds {
      * map gives a predictable label order.
      */
     public static void reportModuleView(String moduleName, String bId, Map<String, String> params) {
+        // No tracker is running (none yet, or already released): the event is dropped.
+        if (TrackerManager.getInstance() == null) {
+            return;
+        }
         ModelEvent modelEvent = ModelEvent.create("moduleView", moduleName);
         modelEvent.setBid(bId);
         // A null map is treated the same as an empty one.
@@ -132,6 +140,10 @@ public final class ResourceIds {
      * changes.
      */
     public static void reportModuleClick(String moduleName, String bId, Map<String, String> params) {
+        // No tracker is running (none yet, or already released): the event is dropped.
+        if (TrackerManager.getInstance() == null) {
+            return;
+        }
         ModelEvent modelEvent = ModelEvent.create("moduleClick", moduleName);
         modelEvent.setBid(bId);
         if (params != null) {

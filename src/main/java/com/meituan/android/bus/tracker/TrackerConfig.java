@@ -11,26 +11,27 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Holds title, enabled, visible, retryCount, pageIndex and extras, all exposed through plain
- * getters and setters. The transient fields have no accessors and are never read here.
+ * Holds the target class name, finishCurrent, overrideTransition, delayFinish, enterAnim, exitAnim
+ * and extras, all exposed through plain getters and setters. The transient fields have no accessors and are never read here.
  */
-public class TrackerState {
-    private String title;
-    private boolean enabled;
+public class TrackerConfig {
+    private String targetClassName;
+    private boolean finishCurrent;
     transient TextView label;
     /**
      * Starts as an empty Bundle, so getExtras is non-null until setExtras is given null.
      */
     private Bundle extras = new Bundle();
-    private boolean visible;
+    private boolean overrideTransition;
+    private boolean delayFinish;
     transient SimpleDateFormat timeFormatter = new SimpleDateFormat();
     transient Context fallbackContext;
 
     /**
-     * -1 is the starting value until setRetryCount is called, so callers should not treat it as a
+     * -1 is the starting value until setEnterAnim is called, so callers should not treat it as a
      * real count.
      */
-    private int retryCount = -1;
+    private int enterAnim = -1;
 
     transient Activity previousActivity;
     /**
@@ -49,10 +50,9 @@ public class TrackerState {
 
     transient InputStream outputStream;
     /**
-     * -1 is the starting value until setPageIndex is called. Valid indices are presumably 0 or
-     * more, so -1 can mark "no page yet".
+     * -1 is the starting value until setExitAnim is called, so -1 marks "no animation given".
      */
-    private int pageIndex = -1;
+    private int exitAnim = -1;
     transient SimpleDateFormat formatter = new SimpleDateFormat();
 
     /**
@@ -200,7 +200,7 @@ public class TrackerState {
 
 
  /**
-  * Always returns 0 and does not read the visible field.
+  * Always returns 0 and does not read the overrideTransition field.
   */
  public static int countVisible(){
      TextView view=new TextView(null);
@@ -277,10 +277,10 @@ public class TrackerState {
     }
 
     /**
-     * Returns -1 unless setRetryCount has been called.
+     * Returns -1 unless setEnterAnim has been called.
      */
-    public int getRetryCount() {
-        return this.retryCount;
+    public int getEnterAnim() {
+        return this.enterAnim;
     }
 
 
@@ -304,10 +304,10 @@ public int computeInterval(){
 }
 
     /**
-     * Returns -1 unless setPageIndex has been called.
+     * Returns -1 unless setExitAnim has been called.
      */
-    public int getPageIndex() {
-        return this.pageIndex;
+    public int getExitAnim() {
+        return this.exitAnim;
     }
 
     /**
@@ -324,8 +324,8 @@ public int computeInterval(){
         return null;
     }
 
-    public boolean isEnabled() {
-        return this.enabled;
+    public boolean isFinishCurrent() {
+        return this.finishCurrent;
     }
 
     /**
@@ -346,19 +346,19 @@ public int computeInterval(){
 
     }
 
-    public boolean isVisible() {
-        return this.visible;
+    public boolean isOverrideTransition() {
+        return this.overrideTransition;
     }
 
 
-    public String getTitle() {
-        return this.title;
+    public String getTargetClassName() {
+        return this.targetClassName;
     }
     /**
      * Any int is accepted, including negatives. No range check is made.
      */
-    public void setRetryCount(int retryCount) {
-        this.retryCount = retryCount;
+    public void setEnterAnim(int enterAnim) {
+        this.enterAnim = enterAnim;
     }
 
 
@@ -373,25 +373,29 @@ public int computeInterval(){
     /**
      * Null is accepted and stored as it is.
      */
-    public void setTitle(String title) {
-        this.title = title;
+    public void setTargetClassName(String targetClassName) {
+        this.targetClassName = targetClassName;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setFinishCurrent(boolean finishCurrent) {
+        this.finishCurrent = finishCurrent;
     }
 
     public Bundle getExtras() {
         return this.extras;
     }
 
-    public void setPageIndex(int pageIndex) {
-        this.pageIndex = pageIndex;
+    public void setExitAnim(int exitAnim) {
+        this.exitAnim = exitAnim;
     }
 
 
-    public void setVisible(boolean visible) {
-        this.visible = visible;
+    public void setOverrideTransition(boolean overrideTransition) {
+        this.overrideTransition = overrideTransition;
+    }
+
+    public boolean isDelayFinish() {
+        return this.delayFinish;
     }
 
 
