@@ -8,7 +8,7 @@ import android.hardware.SensorEventListener;
 final class AmbientLightListener implements SensorEventListener {
 
     final Context context;
-    Sensor sensor;
+    Sensor lightSensor;
     CameraManager cameraManager;
 
     AmbientLightListener(final Context context) {

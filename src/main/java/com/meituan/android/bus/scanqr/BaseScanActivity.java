@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.hardware.Camera;
 import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.zxing.ResultMetadataType;
+import com.meituan.android.bus.jiamusi.R;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -69,6 +71,7 @@ abstract class BaseScanActivity extends Activity implements ActivityCompat.OnReq
     protected AlbumView albumView;
     private TextView tipView;
     private ScanCallback resultCallback;
+    private SensorEventListener lightWatch;
 
     /**
      * 布局 tipView。
@@ -152,14 +155,17 @@ abstract class BaseScanActivity extends Activity implements ActivityCompat.OnReq
             onCameraError();
         }
 
-        // This is reached on every open attempt past the permission check, even a failed one. Each
-        // call registers another sensor listener.
-        LightSensorWatcher.watch(BaseScanActivity.this, new LightSensorWatcher.LowLightCallback() {
-            @Override
-            public void onLowLight() {
-                toggleFlashlight();
-            }
-        });
+        // This is reached on every open attempt past the permission check, even a failed one. One
+        // sensor listener is registered per resume and removed in onPause; in STATE_SECOND the
+        // AmbientLightListener drives the torch instead.
+        if (lightWatch == null && ScanConfig.frontLightMode != FrontLightMode.STATE_SECOND) {
+            lightWatch = LightSensorWatcher.watch(BaseScanActivity.this, new LightSensorWatcher.LowLightCallback() {
+                @Override
+                public void onLowLight() {
+                    toggleFlashlight();
+                }
+            });
+        }
     }
 
     /**
@@ -284,8 +290,8 @@ abstract class BaseScanActivity extends Activity implements ActivityCompat.OnReq
                 handler.decodeThread.join(500L);
             } catch (InterruptedException e) {
             }
-            handler.removeMessages(2);
-            handler.removeMessages(1);
+            handler.removeMessages(R.id.decode_succeeded);
+            handler.removeMessages(R.id.decode_failed);
             captureHandler = null;
         }
         AmbientLightListener lightListener = ambientLightListener;
@@ -296,6 +302,10 @@ abstract class BaseScanActivity extends Activity implements ActivityCompat.OnReq
                     .unregisterListener(lightListener);
             lightListener.cameraManager = null;
             lightListener.lightSensor = null;
+        }
+        if (lightWatch != null) {
+            ((SensorManager) getSystemService(Context.SENSOR_SERVICE)).unregisterListener(lightWatch);
+            lightWatch = null;
         }
         // The driver is closed on every pause. onResume builds a fresh CameraManager each time.
         cameraManager.closeDriver();

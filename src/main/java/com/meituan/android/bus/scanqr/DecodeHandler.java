@@ -8,6 +8,7 @@ import android.os.Message;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
+import com.meituan.android.bus.jiamusi.R;
 
 import java.util.Map;
 
@@ -34,7 +35,9 @@ final class DecodeHandler extends Handler {
         this.host = host;
         
         Rect region = this.host.getCameraManager().getFramingRectInPreview();
-        luminanceSource = new ImageRegion(region.width(),region.height());
+        if (region != null) {
+            luminanceSource = new ImageRegion(region.width(),region.height());
+        }
     }
 
     private void sendResult(String mRawResult){
@@ -76,6 +79,9 @@ final class DecodeHandler extends Handler {
                 
                 // Without a framing rect, nothing is sent for this frame.
                 if (rect != null) {
+                    if (luminanceSource == null) {
+                        luminanceSource = new ImageRegion(rect.width(), rect.height());
+                    }
                     source = new PlanarYUVLuminanceSource(data, width, height, rect.left, rect.top,
                             rect.width(), rect.height(), false);
                 }
@@ -90,10 +96,11 @@ final class DecodeHandler extends Handler {
                     long start = System.currentTimeMillis();
                     //识别二维码
                     String mRawResult = readerInstance.MTQRcodeReader(width,  height, dataBytes, point);
-                    // A QR hit is sent at once, but processing continues, so the same frame also
-                    // sends the 1-D result.
+                    // A QR hit is sent at once and ends this frame; the 1-D reader runs only
+                    // when no QR code was found.
                     if(mRawResult!=null){
                         sendResult(mRawResult);
+                        return;
                     }
                     
                     //为识别一维码做的图片缩放与旋转

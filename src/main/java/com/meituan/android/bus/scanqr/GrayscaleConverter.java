@@ -27,8 +27,7 @@ final class GrayscaleConverter {
             pixelsCurrentOffset = row * width;
             for (int col = 0; col < width; col++) {
                 int pixel = pixelsIntArray[pixelsIntArrayCurrentOffset + col] & 0xFFFFFF;
-                // 65793 == 0x010101
-                int grey = pixel / 65793;
+                int grey = ((pixel >> 16 & 0xFF) + (pixel >> 8 & 0xFF) + (pixel & 0xFF)) / 3;
 
                 pixels[pixelsCurrentOffset + col] = (byte) (grey & 0xFF);
             }

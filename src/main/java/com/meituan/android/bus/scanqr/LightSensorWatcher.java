@@ -17,14 +17,17 @@ public final class LightSensorWatcher {
      * Watch for low light via the light sensor and invoke the callback as needed.
      * @param context the context to get system services from
      * @param callback the callback to be invoked to notify low light
+     * @return the registered listener, or null without a light sensor
      */
-    public static void watch(Context context, LowLightCallback callback) {
+    public static SensorEventListener watch(Context context, LowLightCallback callback) {
         SensorManager manager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         Sensor lightSensor = manager.getDefaultSensor(Sensor.TYPE_LIGHT);
         if (lightSensor != null) {
-            manager.registerListener(new LightSensorListener(manager, callback), lightSensor,
-                    SensorManager.SENSOR_DELAY_NORMAL);
+            LightSensorListener listener = new LightSensorListener(manager, callback);
+            manager.registerListener(listener, lightSensor, SensorManager.SENSOR_DELAY_NORMAL);
+            return listener;
         }
+        return null;
     }
 
     /**

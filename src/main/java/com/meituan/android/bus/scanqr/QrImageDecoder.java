@@ -40,7 +40,7 @@ final class QrImageDecoder {
                 } else {
                     int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
                     bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-                    byte[] grayData = PixelConverter.toGrayscale(pixels, bitmap.getWidth(), bitmap.getHeight());
+                    byte[] grayData = GrayscaleConverter.toGrayscale(pixels, bitmap.getWidth(), bitmap.getHeight());
                     if (grayData == null) {
                         result = "";
                     } else {

@@ -5,7 +5,7 @@
  * decide whether a new request or task may begin. stop ends the loop: it sets stopped, cancels any
  * pending task and cancels the camera's current focus.
  */
-package com.meituan.android.bus.face.cardchoose;
+package com.meituan.android.bus.scanqr;
 
 import android.annotation.SuppressLint;
 import android.hardware.Camera;
@@ -35,12 +35,25 @@ public class AutoFocusManager implements Camera.AutoFocusCallback {
     private Camera camera;
 
     /**
-     * Set by stop and never cleared in this class, so the loop cannot restart on the same
-     * instance.
+     * Set by stop and cleared by start, so the loop can restart on the same instance.
      */
     private boolean stopped;
 
     private AsyncTask<?, ?, ?> outstandingTask;
+
+    /**
+     * Focuses in a loop only when the camera's focus mode is auto or macro; the loop starts at once.
+     */
+    AutoFocusManager(Camera camera) {
+        this.camera = camera;
+        started = FOCUS_MODES.contains(camera.getParameters().getFocusMode());
+        start();
+    }
+
+    synchronized void start() {
+        stopped = false;
+        autoFocusIfReady();
+    }
 
     /**
      * Runs on the task's worker thread after the delay. Clearing outstandingTask first lets a

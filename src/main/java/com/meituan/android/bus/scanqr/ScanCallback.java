@@ -1,0 +1,7 @@
+package com.meituan.android.bus.scanqr;
+
+/**
+ * Receiver of a scan result; BaseScanActivity only holds one.
+ */
+interface ScanCallback {
+}
