@@ -26,8 +26,7 @@ public class LocationRequestManager implements LocationService {
     private Context appContext;
     private Handler locationHandler;
     /**
-     * Maps each callback to its requester. It is written on the location thread and read on the
-     * caller's thread, hence the concurrent map.
+     * Maps each callback to its requester. It is written and read on the location thread.
      */
     private Map<BaseLocationCallBack,LocationRequester> listenerTasks=new ConcurrentHashMap<>();
     transient Long timeoutMillis=10L;
@@ -251,8 +250,7 @@ public class LocationRequestManager implements LocationService {
 
         @Override
         public void run() {
-            // The requester is stored only after requestLocation returns. A remove for the same
-            // callback that runs before the put finds nothing to stop.
+            // cancel posts its removal to this same thread, so it runs after this put.
             LocationRequester locationRequester=new LocationRequester(task,appContext);
             locationRequester.requestLocation();
             // A second task with the same callback replaces the earlier requester in the map, and
@@ -279,7 +277,7 @@ public class LocationRequestManager implements LocationService {
      * Removes the requester for this task's callback and stops its updates.
      */
     @Override
-    public void cancel(LocationTask task) {
+    public void cancel(final LocationTask task) {
         if(task==null){
             return;
         }
@@ -293,10 +291,15 @@ public class LocationRequestManager implements LocationService {
             };
         }
 //        移除监听器
-        LocationRequester locationRequester=listenerTasks.remove(task.locationListener);
-        if(locationRequester!=null){
-            locationRequester.stopLocationUpdates();
-        }
+        locationHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                LocationRequester locationRequester=listenerTasks.remove(task.locationListener);
+                if(locationRequester!=null){
+                    locationRequester.stopLocationUpdates();
+                }
+            }
+        });
     }
 
     /**
