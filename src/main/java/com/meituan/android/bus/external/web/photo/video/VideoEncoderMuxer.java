@@ -17,7 +17,7 @@ import android.os.Build;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.video.mp4.util.Rotation;
+import com.googlecode.mp4parser.util.Matrix;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -39,7 +39,7 @@ public class VideoEncoderMuxer {
      * Starts at no rotation and changes only when setRotation receives one of the four right
      * angles.
      */
-    private Rotation           r = Rotation.ROTATE_0;
+    private Matrix             r = Matrix.ROTATE_0;
 
 
     /**
@@ -74,19 +74,19 @@ public class VideoEncoderMuxer {
     public int getHeight(){
         return height;
     }
-    public Rotation getRotation(){
+    public Matrix getRotation(){
         return r;
     }
     // Angles other than 0, 90, 180 and 270 leave the rotation unchanged.
     public void setRotation(int orientation){
         if(orientation == 0){
-            r = Rotation.ROTATE_0;
+            r = Matrix.ROTATE_0;
         }else if(orientation == 90){
-            r = Rotation.ROTATE_90;
+            r = Matrix.ROTATE_90;
         }else if(orientation == 180){
-            r = Rotation.ROTATE_180;
+            r = Matrix.ROTATE_180;
         }else if(orientation == 270){
-            r = Rotation.ROTATE_270;
+            r = Matrix.ROTATE_270;
         }
     }
 
