@@ -62,11 +62,12 @@ public class DebugInterceptor implements Interceptor {
         String string = context.getSharedPreferences("bus_debug_config", 0).getString("api_test", "");
         if (!TextUtils.isEmpty(string)) {
             Uri uri = Uri.parse(string);
-            // Only the scheme and host are replaced; the path, port and query of the request are
-            // kept. A stored value with no scheme or host, for example a bare path, makes
-            // requireNonNull throw NullPointerException out of intercept.
+            // The scheme, host and any explicit port are replaced; the path and query of the
+            // request are kept. A stored value with no scheme or host, for example a bare path,
+            // makes requireNonNull throw NullPointerException out of intercept.
             builder.scheme(Objects.requireNonNull(uri.getScheme()));
             builder.host(Objects.requireNonNull(uri.getHost()));
+            if (uri.getPort() != -1) builder.port(uri.getPort());
         }
     }
 
