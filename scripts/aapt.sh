@@ -29,6 +29,8 @@ for dir in "$target"/aar/*/; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# support-core-ui has no resources, but the code looks up ids through android.support.coreui.R
+packages+=(android.support.coreui)
 extra=$(IFS=:; echo "${packages[*]}")
 
 aapt package -f -m --auto-add-overlay \

@@ -28,7 +28,7 @@ public class BusApplication extends TinkerApplication {
     public BusApplication() {
         // The first argument is the Tinker flag set passed straight to TinkerApplication. The
         // second must stay the fully qualified name of the delegate class.
-        super(7, BusApplicationLike.class.getName());
+        super(7, "com.meituan.android.bus.app.BusApplicationLike");
     }
 
     private static int buildLabelPair() {

@@ -91,11 +91,14 @@ public class HomePageActivity extends BaseActivity implements TabBarController.O
      * value of exactly "1" in the params bundle shows the ad. A missing bundle or any other value
      * sets adVisible to false.
      */
-    private void observeTabs() {
+    private void observeTabs(Bundle savedInstanceState) {
         viewModel = ViewModelProviders.of(this).get(HomePageVM.class);
         // 处理广告
         Bundle params = getIntent().getBundleExtra("params");
-        if (params != null && TextUtils.equals(params.getString("showAd"), "1")) {
+        if (savedInstanceState != null) {
+            // Recreated: the ad fragment is restored by the fragment manager and adVisible kept by
+            // the view model.
+        } else if (params != null && TextUtils.equals(params.getString("showAd"), "1")) {
             viewModel.adVisible.setValue(true);
             Fragment fragment = Fragment.instantiate(this, AdSplashFragment.class.getName());
             // The ad fragment goes into its own container. onTabSelected skips AdSplashFragment
@@ -232,9 +235,13 @@ public class HomePageActivity extends BaseActivity implements TabBarController.O
      * therefore need to be unique.
      */
     private void addTabFragment(TabInfo tab) {
+        if (getSupportFragmentManager().findFragmentByTag(tab.text) != null) {
+            // restored with the activity
+            return;
+        }
         Fragment fragment = createTabFragment(tab);
         if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, tab.text).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, tab.text).commitNowAllowingStateLoss();
         }
     }
 
@@ -318,7 +325,7 @@ public class HomePageActivity extends BaseActivity implements TabBarController.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bus_home_page);
         StatusBarUtils.setTranslucentStatusBarCompat(this);
-        observeTabs();
+        observeTabs(savedInstanceState);
     }
 
     @Override
@@ -329,7 +336,9 @@ public class HomePageActivity extends BaseActivity implements TabBarController.O
         // Refreshes the tab cache that the next launch will read. Passing the application context
         // keeps the request from being bound to this activity's ending lifecycle.
         HomePageVM.loadTabs(getApplicationContext());
-        FinishReceiver.sendFinishBroadcast(this);
+        if (isFinishing()) {
+            FinishReceiver.sendFinishBroadcast(this);
+        }
         // Null when no tab list was ever delivered, because setupTabs returns early on null.
         if (bottomNavigation != null) {
             bottomNavigation.unregisterTabReceiver();

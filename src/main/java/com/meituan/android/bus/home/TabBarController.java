@@ -28,7 +28,7 @@ import com.meituan.android.bus.debug.DebugActivity;
 import com.meituan.android.bus.external.web.utils.StatusBarUtils;
 import com.meituan.android.bus.home.samples.AgreementGuardTab;
 import com.meituan.android.bus.home.samples.ForwardingTab;
-import com.meituan.android.bus.home.samples.TabChainHead;
+import com.meituan.android.bus.home.samples.LoginTabHandler;
 import com.meituan.android.bus.home.samples.TabHandler;
 import com.meituan.android.bus.jiamusi.R;
 import com.meituan.android.bus.utils.misc.DrawableTarget;
@@ -181,7 +181,7 @@ public class TabBarController {
      * checks run in.
      */
     private void setupPresenter(FragmentManager fragmentManager) {
-        presenter = new TabChainHead();
+        presenter = new LoginTabHandler();
         com.meituan.android.bus.home.samples.TabHandler handler = new AgreementGuardTab(fragmentManager);
         presenter.setNext(handler);
         handler.setNext(new ForwardingTab(this));

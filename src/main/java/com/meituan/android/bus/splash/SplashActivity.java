@@ -168,8 +168,8 @@ public class SplashActivity extends FragmentActivity {
     }
 
     private void initHomeAndAgreement() {
-        HomePageVM.init(this);
-        UserAgreementDialog.show(getLifecycle());
+        HomePageVM.loadTabs(getApplicationContext());
+        UserAgreementDialog.fetchAgreement(getLifecycle());
     }
 
     static void buildDebugColumn() {
