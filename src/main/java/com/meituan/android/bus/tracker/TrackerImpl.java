@@ -78,12 +78,14 @@ public class TrackerImpl implements Tracker {
     }
 
     /**
-     * Precondition: the web view must currently be attached. getWebView() looks it up on
-     * trackerActivity, not on the argument, so the argument must be that same activity. With no
-     * view attached, removeAllViews() throws a NullPointerException.
+     * getWebView() looks it up on trackerActivity, not on the argument, so the argument must be
+     * that same activity. With no view attached there is nothing to remove.
      */
     private void removeWebView(Activity activity) {
         final TrackerWebLayout webView = getWebView();
+        if (webView == null) {
+            return;
+        }
         webView.removeAllViews();
         ((ViewGroup) activity.getWindow().getDecorView()).removeView(webView);
     }
@@ -367,11 +369,14 @@ public class TrackerImpl implements Tracker {
 
     /**
      * ready is set before sendPending(), because sendPending() checks isTracking() and would
-     * otherwise keep everything queued.
+     * otherwise keep everything queued. A repeated ready signal changes nothing.
      */
     @Override
     @UiThread
     public void stop() {
+        if (ready) {
+            return;
+        }
         ready = true;
         timer.decrementCount();
         cache.sendPending();

@@ -289,8 +289,9 @@ public class TrackReadyHandler extends BaseHandler {
         // The lookup is by the fixed id track_webview_id in the current activity's layout. The
         // cast assumes any view with that id is a TrackerWebLayout.
         TrackerWebLayout trackerView = (TrackerWebLayout) getActivity().findViewById(R.id.track_webview_id);
-        // If the layout has no view with that id, the ready signal is dropped silently.
-        if (trackerView != null) {
+        // If the layout has no view with that id, or that view's page was destroyed, the ready
+        // signal is dropped silently.
+        if (trackerView != null && trackerView.getTracker() != null) {
             // This is the only state change the handler makes: it notifies the web view's tracker
             // that the page is ready.
             trackerView.getTracker().stop();
