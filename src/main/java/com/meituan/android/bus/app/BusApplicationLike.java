@@ -146,6 +146,7 @@ public class BusApplicationLike extends DefaultApplicationLike {
 
 	private void initTracker() {
 		JsBridgeManager.addJsHandler("getEnvInfo", TrackEnvInfoHandler.class);
+		JsBridgeManager.addJsHandler("getDeviceInfo", TrackEnvInfoHandler.class);
 		JsBridgeManager.addJsHandler("EnvReady",
 				EnvReadyHandler.class);
 	}
@@ -159,6 +160,7 @@ public class BusApplicationLike extends DefaultApplicationLike {
 				"" + FlavorConfig.homePageTabStyle));
 
 		JsBridgeManager.addJsHandler("getAppInfo", VersionInfoHandler.class);
+		JsBridgeManager.addJsHandler("getVersion", VersionInfoHandler.class);
 
 		JsBridgeManager.addJsHandler("showUserAgreement",
 				UserAgreementHandler.class);

@@ -334,7 +334,7 @@ public class SuperWebHostImpl implements ISuperWebHost {
 
     @Override
     public void onBackPressed() {
-        viewController.onBackPressed();
+        viewController.clickLeftLeftButton();
     }
 
     @Override
@@ -347,7 +347,7 @@ public class SuperWebHostImpl implements ISuperWebHost {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container) {
-        View view = viewController.createView();
+        View view = viewController.inflateRootView();
         onViewCreated(view);
         return view;
     }
@@ -359,7 +359,7 @@ public class SuperWebHostImpl implements ISuperWebHost {
     public void onDestroy() {
         finished = true;
         if (viewController != null) {
-            viewController.onDestroy();
+            viewController.releaseWebView();
         }
         if (jsHandlerManager != null) {
             jsHandlerManager.reset();
@@ -457,7 +457,7 @@ public class SuperWebHostImpl implements ISuperWebHost {
 
     @Override
     public void onViewCreated(@NonNull View rootView) {
-        viewController.onViewCreated();
+        viewController.setupTitleBar();
     }
 
     @Override
@@ -472,7 +472,7 @@ public class SuperWebHostImpl implements ISuperWebHost {
 
     @Override
     public void publish(JSONObject event) {
-        getJsHandlerManager().publish(event);
+        getJsHandlerManager().dispatchBroadcast(event);
     }
 
     /**
@@ -558,17 +558,17 @@ public class SuperWebHostImpl implements ISuperWebHost {
 
     @Override
     public void updateTitleBtn() {
-        viewController.updateTitleBtn();
+        viewController.bindTitleButtons();
     }
 
     @Override
     public void updateTitleProgress() {
-        viewController.updateTitleProgress();
+        viewController.updateProgress();
     }
 
     @Override
     public void updateView() {
-        viewController.updateView();
+        viewController.applyTitleBarParams();
     }
 
     /**

@@ -82,9 +82,9 @@ public class SuperWebLayout extends FrameLayout implements ILifecycle {
     }
 
     /**
-     * Runs the fragment-like sequence in a fixed order: create the host, create its view, attach
-     * the view, notify view created, then notify activity created. Each step relies on the one
-     * before, for example onViewCreated needs the view already added to this layout.
+     * Runs the fragment-like sequence in a fixed order: create the host, create its view (the host
+     * notifies view created itself), attach the view, then notify activity created. Each step
+     * relies on the one before.
      */
     private void setupLayout(Bundle savedState) {
 
@@ -102,9 +102,6 @@ public class SuperWebLayout extends FrameLayout implements ILifecycle {
         final View contentView = onCreateView(LayoutInflater.from(getContext()), SuperWebLayout.this);
 
         SuperWebLayout.this.addView(contentView);
-
-        // Called only after addView, so the host sees its view already in the hierarchy.
-        onViewCreated(contentView);
 
         // Called last, after the view exists, matching the order a fragment gets these callbacks.
         onActivityCreated(savedState);

@@ -25,6 +25,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.utils.AppUtils;
+import com.meituan.android.bus.jiamusi.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.meituan.android.bus.external.web.jsbridge.BridgeChromeClient;
+import com.meituan.android.bus.external.web.jsbridge.BridgeWebChromeClient;
 import com.meituan.android.bus.external.web.jsbridge.BridgeWebView;
 import com.meituan.android.bus.external.web.jsbridge.BridgeWebViewClient;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeHandler;
@@ -24,6 +24,7 @@ import com.meituan.android.bus.external.web.ui.TitleButton;
 import com.meituan.android.bus.external.web.utils.DimensionUtils;
 import com.meituan.android.bus.external.web.utils.DownloadHandler;
 import com.meituan.android.bus.external.web.utils.StatusBarUtils;
+import com.meituan.android.bus.jiamusi.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -87,7 +88,7 @@ public class WebPageLayout {
         }
 
         webView.setWebViewClient(new BridgeWebViewClient(host));
-        webView.setWebChromeClient(new BridgeChromeClient(host));
+        webView.setWebChromeClient(new BridgeWebChromeClient(host));
         // The page script reaches the bridge through this global name, so renaming it breaks every
         // page that calls it.
         webView.addJavascriptInterface(new JsBridgeHandler(host), "NewWebViewJavascriptBridge");
@@ -209,22 +210,22 @@ public class WebPageLayout {
 
         leftLeftButton.setContent(
                 params.getLLBtnParam().title,
-                params.getLLBtnParam().paddingPx,
+                params.getLLBtnParam().srcResId,
                 params.getLLBtnParam().clickListener,
                 true);
         leftRightButton.setContent(
                 params.getLRBtnParam().title,
-                params.getLRBtnParam().paddingPx,
+                params.getLRBtnParam().srcResId,
                 params.getLRBtnParam().clickListener,
                 true);
         rightLeftButton.setContent(
                 params.getRLBtnParam().title,
-                params.getRLBtnParam().paddingPx,
+                params.getRLBtnParam().srcResId,
                 params.getRLBtnParam().clickListener,
                 true);
         rightRightButton.setContent(
                 params.getRRBtnParam().title,
-                params.getRRBtnParam().paddingPx,
+                params.getRRBtnParam().srcResId,
                 params.getRRBtnParam().clickListener,
                 true);
 
@@ -349,7 +350,8 @@ public class WebPageLayout {
             leftLeftButton.setTextOrUrl(llbParam.title, llbParam.url);
         }
         leftLeftButton.setListener(llbParam.clickListener);
-        leftLeftButton.setVisibility(llbParam.visible ? View.GONE : View.VISIBLE);
+        applyTextColor(leftLeftButton, llbParam);
+        leftLeftButton.setVisibility(llbParam.visible ? View.VISIBLE : View.GONE);
         // left right button
         TitleButton.ButtonParams lrbParam = params.getLRBtnParam();
         if (lrbParam.customView != null) {
@@ -358,7 +360,8 @@ public class WebPageLayout {
             leftRightButton.setTextOrUrl(lrbParam.title, lrbParam.url);
         }
         leftRightButton.setListener(lrbParam.clickListener);
-        leftRightButton.setVisibility(lrbParam.visible ? View.GONE : View.VISIBLE);
+        applyTextColor(leftRightButton, lrbParam);
+        leftRightButton.setVisibility(lrbParam.visible && !lrbParam.hideCloseButton ? View.VISIBLE : View.GONE);
         // right left button
         TitleButton.ButtonParams rlbParam = params.getRLBtnParam();
         if (rlbParam.customView != null) {
@@ -367,7 +370,8 @@ public class WebPageLayout {
             rightLeftButton.setTextOrUrl(rlbParam.title, rlbParam.url);
         }
         rightLeftButton.setListener(rlbParam.clickListener);
-        rightLeftButton.setVisibility(rlbParam.visible ? View.GONE : View.VISIBLE);
+        applyTextColor(rightLeftButton, rlbParam);
+        rightLeftButton.setVisibility(rlbParam.visible ? View.VISIBLE : View.GONE);
         // right right button
         TitleButton.ButtonParams rrbParam = params.getRRBtnParam();
         if (rrbParam.customView != null) {
@@ -376,7 +380,20 @@ public class WebPageLayout {
             rightRightButton.setTextOrUrl(rrbParam.title, rrbParam.url);
         }
         rightRightButton.setListener(rrbParam.clickListener);
-        rightRightButton.setVisibility(rrbParam.visible ? View.GONE : View.VISIBLE);
+        applyTextColor(rightRightButton, rrbParam);
+        rightRightButton.setVisibility(rrbParam.visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * A colour the page gave ("#RRGGBB"); an empty or unreadable one keeps the current colour.
+     */
+    private void applyTextColor(TitleButton button, TitleButton.ButtonParams param) {
+        if (!TextUtils.isEmpty(param.textColor)) {
+            try {
+                button.setTextColor(Color.parseColor(param.textColor));
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
     }
 
     private void hideTitleBarOnly() {

@@ -46,22 +46,22 @@ public class TitleButtonHandler extends TitleBarHandler {
 
     // 将右侧按钮参数写入标题栏，需要时把点击事件回传给js
     @Override
-    public void updateTitleButton() {
+    public void setupTitleBar() {
 
         // getSuperWebHost() is not null-checked here, unlike the other handlers, so this method
         // expects to be called only while a host is attached.
         WebViewModel webViewModel = this.getSuperWebHost().getWebViewModel();
         // All four fields are overwritten every time, so a value left unset by js replaces the
         // button's previous one rather than keeping it.
-        webViewModel.getTitleBarParams().getRRBtnParam().text = buttonText;
-        webViewModel.getTitleBarParams().getRRBtnParam().icon = buttonIcon;
+        webViewModel.getTitleBarParams().getRRBtnParam().visible = visibleState;
+        webViewModel.getTitleBarParams().getRRBtnParam().title = titleText;
+        webViewModel.getTitleBarParams().getRRBtnParam().url = iconView;
         webViewModel.getTitleBarParams().getRRBtnParam().textColor = buttonTextColor;
-        webViewModel.getTitleBarParams().getRRBtnParam().type = buttonType;
-        // With notifyOnClick set, a tap goes back to js and clickListener is not used. Otherwise
-        // clickListener is installed, and it may be null, which leaves the button with no click
+        // With hasAction set, a tap goes back to js and defaultListener is not used. Otherwise
+        // defaultListener is installed, and it may be null, which leaves the button with no click
         // handling.
-        if (notifyOnClick) {
-            webViewModel.getTitleBarParams().getRRBtnParam().onClickListener = new View.OnClickListener() {
+        if (hasAction) {
+            webViewModel.getTitleBarParams().getRRBtnParam().clickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     com.meituan.android.bus.external.web.jsbridge.BridgeProcessResult BridgeProcessResult = com.meituan.android.bus.external.web.jsbridge.BridgeProcessResult.getSuccessBean();
@@ -74,7 +74,7 @@ public class TitleButtonHandler extends TitleBarHandler {
                 }
             };
         } else {
-            webViewModel.getTitleBarParams().getRRBtnParam().onClickListener = clickListener;
+            webViewModel.getTitleBarParams().getRRBtnParam().clickListener = defaultListener;
         }
         // Must come after all the fields are written, so the host redraws from the updated
         // parameters.

@@ -257,10 +257,9 @@ public class TitleRightButtonHandler extends TitleBarHandler {
     @Override
     public void setupTitleBar() {
         WebViewModel model = getSuperWebHost().getWebViewModel();
-        // The visible, style, title and url values come from inherited fields and are copied on
-        // each setup, so every call overwrites the button state.
+        // The visible, title and url values come from inherited fields and are copied on each
+        // setup, so every call overwrites the button state.
         model.getTitleBarParams().getRLBtnParam().visible = visibleState;
-        model.getTitleBarParams().getRLBtnParam().style = buttonStyle;
         model.getTitleBarParams().getRLBtnParam().title = titleText;
         // The url slot takes the value of the inherited iconView.
         model.getTitleBarParams().getRLBtnParam().url = iconView;

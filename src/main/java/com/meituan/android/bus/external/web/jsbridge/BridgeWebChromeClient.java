@@ -199,6 +199,8 @@ public class BridgeWebChromeClient extends WebChromeClient {
     @Override
     public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
         if (!host.isActivated()) {
+            // Refused for now and not remembered, so the page is not left waiting.
+            callback.invoke(origin, false, false);
             return;
         }
         Activity activity = host.getActivity();

@@ -98,7 +98,8 @@ public class BridgeWebViewClient extends WebViewClient {
     @TargetApi(Build.VERSION_CODES.M)
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        if (containsBlockedText(error.getDescription())) {
+        // A failed image or script leaves the page usable; only the page itself gets the mask.
+        if (!request.isForMainFrame() || containsBlockedText(error.getDescription())) {
             return;
         }
         setMaskAction(0);
@@ -208,7 +209,7 @@ public class BridgeWebViewClient extends WebViewClient {
 
     private static List<String> getAllowedPaths(Context context) {
         return Arrays.asList(
-                context.getFilesDir().getPath() + "data/" + context.getPackageName() + "/h5",
+                context.getFilesDir().getPath() + "/data/" + context.getPackageName() + "/h5",
                 "/android_asset/",
                 "/android_res/"
         );

@@ -263,12 +263,12 @@ public class JsBridgeHandler {
                 if (action != null && webHost != null) {
                     JsHandlerManager jsHandlerManager = webHost.getJsHandlerManager();
                     if (action.startsWith("yy://return/")) { // 回调
-                        jsHandlerManager.handleReturnData(action);
+                        jsHandlerManager.handleResponse(action);
                     } else if (action.startsWith("yy://")) { // 主动调用
                         // Apart from choosing this branch, the decoded text is not used. It is
-                        // discarded and only flushMessageQueue is triggered. Decoded strings that
+                        // discarded and only injectFetchQueue is triggered. Decoded strings that
                         // start with neither prefix fall through both branches and are ignored.
-                        jsHandlerManager.flushMessageQueue();
+                        jsHandlerManager.injectFetchQueue();
                     }
                 }
             }

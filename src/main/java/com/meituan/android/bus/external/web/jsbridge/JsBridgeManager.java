@@ -10,34 +10,33 @@ import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.handler.ActionSheetHandler;
 import com.meituan.android.bus.external.web.handler.AlertHandler;
 import com.meituan.android.bus.external.web.handler.AutoLockHandler;
+import com.meituan.android.bus.external.web.handler.BrightnessHandler;
+import com.meituan.android.bus.external.web.handler.BroadcastHandler;
+import com.meituan.android.bus.external.web.handler.CityIdHandler;
 import com.meituan.android.bus.external.web.handler.ClearStorageHandler;
-import com.meituan.android.bus.external.web.handler.ClosePageHandler;
-import com.meituan.android.bus.external.web.handler.ConfirmHandler;
-import com.meituan.android.bus.external.web.handler.DeviceInfoHandler;
-import com.meituan.android.bus.external.web.handler.GetCityHandler;
+import com.meituan.android.bus.external.web.handler.CloseHandler;
+import com.meituan.android.bus.external.web.handler.ConfirmDialogHandler;
+import com.meituan.android.bus.external.web.handler.FinishHandler;
 import com.meituan.android.bus.external.web.handler.GetStatusBarHeightHandler;
 import com.meituan.android.bus.external.web.handler.GetStorageHandler;
-import com.meituan.android.bus.external.web.handler.GetVersionHandler;
 import com.meituan.android.bus.external.web.handler.InstalledPackageHandler;
-import com.meituan.android.bus.external.web.handler.JumpPageHandler;
 import com.meituan.android.bus.external.web.handler.KeyboardHandler;
 import com.meituan.android.bus.external.web.handler.LocationHandler;
 import com.meituan.android.bus.external.web.handler.NetworkInfoHandler;
 import com.meituan.android.bus.external.web.handler.OpenPageHandler;
+import com.meituan.android.bus.external.web.handler.PermissionRequestHandler;
 import com.meituan.android.bus.external.web.handler.PromptHandler;
-import com.meituan.android.bus.external.web.handler.PublishHandler;
-import com.meituan.android.bus.external.web.handler.RequestPermissionHandler;
+import com.meituan.android.bus.external.web.handler.RemoveLocationHandler;
+import com.meituan.android.bus.external.web.handler.RemoveValueHandler;
 import com.meituan.android.bus.external.web.handler.ResultCallbackHandler;
-import com.meituan.android.bus.external.web.handler.ScreenLightHandler;
 import com.meituan.android.bus.external.web.handler.SetBackgroundColorHandler;
 import com.meituan.android.bus.external.web.handler.SetLlButtonHandler;
 import com.meituan.android.bus.external.web.handler.SetLrButtonHandler;
 import com.meituan.android.bus.external.web.handler.SetResultHandler;
-import com.meituan.android.bus.external.web.handler.SetStatusBarHandler;
+import com.meituan.android.bus.external.web.handler.SetStatusBarColorHandler;
 import com.meituan.android.bus.external.web.handler.SetStorageHandler;
 import com.meituan.android.bus.external.web.handler.SetTitleHandler;
 import com.meituan.android.bus.external.web.handler.SmsHandler;
-import com.meituan.android.bus.external.web.handler.StopLocatingHandler;
 import com.meituan.android.bus.external.web.handler.SubscribeHandler;
 import com.meituan.android.bus.external.web.handler.TitleBarStyleHandler;
 import com.meituan.android.bus.external.web.handler.TitleButtonHandler;
@@ -47,7 +46,7 @@ import com.meituan.android.bus.external.web.handler.UnsubscribeHandler;
 import com.meituan.android.bus.external.web.handler.VibrateHandler;
 import com.meituan.android.bus.external.web.handler.WifiInfoHandler;
 import com.meituan.android.bus.external.web.handler.login.GetUserInfoHandler;
-import com.meituan.android.bus.external.web.handler.login.LoginHandler;
+import com.meituan.android.bus.external.web.handler.login.LoginJsHandler;
 import com.meituan.android.bus.external.web.handler.login.UserSessionJsHandler;
 import com.meituan.android.bus.external.web.photo.PhotoPickerHandler;
 
@@ -205,23 +204,22 @@ public final class JsBridgeManager {
     private static void registerJsHandlers() {
         METHOD_CLASS_MAP.put("location", LocationHandler.class.getName());
 
-        METHOD_CLASS_MAP.put("requestPermission", RequestPermissionHandler.class.getName());
+        METHOD_CLASS_MAP.put("requestPermission", PermissionRequestHandler.class.getName());
         METHOD_CLASS_MAP.put("subscribe", SubscribeHandler.class.getName());
         METHOD_CLASS_MAP.put("unsubscribe", UnsubscribeHandler.class.getName());
-        METHOD_CLASS_MAP.put("publish", PublishHandler.class.getName());
+        METHOD_CLASS_MAP.put("publish", BroadcastHandler.class.getName());
 
         METHOD_CLASS_MAP.put("sendSMS", SmsHandler.class.getName());
 
-        METHOD_CLASS_MAP.put("getVersion", GetVersionHandler.class.getName());
         METHOD_CLASS_MAP.put("getNetworkType", NetworkInfoHandler.class.getName());
 
         METHOD_CLASS_MAP.put("toast", ToastHandler.class.getName());
-        METHOD_CLASS_MAP.put("closePage", ClosePageHandler.class.getName());
+        METHOD_CLASS_MAP.put("closePage", FinishHandler.class.getName());
         METHOD_CLASS_MAP.put("openPage", OpenPageHandler.class.getName());
 
-        METHOD_CLASS_MAP.put("jumpPage", JumpPageHandler.class.getName());
+        METHOD_CLASS_MAP.put("jumpPage", CloseHandler.class.getName());
 
-        METHOD_CLASS_MAP.put("closeWebview", ClosePageHandler.class.getName());
+        METHOD_CLASS_MAP.put("closeWebview", FinishHandler.class.getName());
         METHOD_CLASS_MAP.put("openWebview", OpenPageHandler.class.getName());
 
         METHOD_CLASS_MAP.put("setStorage", SetStorageHandler.class.getName());
@@ -231,16 +229,15 @@ public final class JsBridgeManager {
         METHOD_CLASS_MAP.put("retrieve", GetStorageHandler.class.getName());
 
         METHOD_CLASS_MAP.put("clearStorage", ClearStorageHandler.class.getName());
-        METHOD_CLASS_MAP.put("remove", ClearStorageHandler.class.getName());
+        METHOD_CLASS_MAP.put("remove", RemoveValueHandler.class.getName());
         METHOD_CLASS_MAP.put("getWifiInfo", WifiInfoHandler.class.getName());
-        METHOD_CLASS_MAP.put("getCity", GetCityHandler.class.getName());
+        METHOD_CLASS_MAP.put("getCity", CityIdHandler.class.getName());
         METHOD_CLASS_MAP.put("vibrate", VibrateHandler.class.getName());
         METHOD_CLASS_MAP.put("autoLock", AutoLockHandler.class.getName());
         METHOD_CLASS_MAP.put("actionSheet", ActionSheetHandler.class.getName());
-        METHOD_CLASS_MAP.put("getDeviceInfo", DeviceInfoHandler.class.getName());
         METHOD_CLASS_MAP.put("isInstalledApp", InstalledPackageHandler.class.getName());
         METHOD_CLASS_MAP.put("alert", AlertHandler.class.getName());
-        METHOD_CLASS_MAP.put("confirm", ConfirmHandler.class.getName());
+        METHOD_CLASS_MAP.put("confirm", ConfirmDialogHandler.class.getName());
         METHOD_CLASS_MAP.put("prompt", PromptHandler.class.getName());
 
         METHOD_CLASS_MAP.put("setTitle", SetTitleHandler.class.getName());
@@ -248,9 +245,9 @@ public final class JsBridgeManager {
         METHOD_CLASS_MAP.put("setLRButton", SetLrButtonHandler.class.getName());
         METHOD_CLASS_MAP.put("setRLButton", TitleRightButtonHandler.class.getName());
         METHOD_CLASS_MAP.put("setRRButton", TitleButtonHandler.class.getName());
-        METHOD_CLASS_MAP.put("login", LoginHandler.class.getName());
+        METHOD_CLASS_MAP.put("login", LoginJsHandler.class.getName());
         METHOD_CLASS_MAP.put("setBackgroundColor", SetBackgroundColorHandler.class.getName());
-        METHOD_CLASS_MAP.put("setStatusBar", SetStatusBarHandler.class.getName());
+        METHOD_CLASS_MAP.put("setStatusBar", SetStatusBarColorHandler.class.getName());
 
         METHOD_CLASS_MAP.put("logout", UserSessionJsHandler.class.getName());
         //view 相关
@@ -259,12 +256,12 @@ public final class JsBridgeManager {
         METHOD_CLASS_MAP.put("setResult", SetResultHandler.class.getName());
         METHOD_CLASS_MAP.put("getResult", ResultCallbackHandler.class.getName());
 
-        METHOD_CLASS_MAP.put("changeScreenLight", ScreenLightHandler.class.getName());
+        METHOD_CLASS_MAP.put("changeScreenLight", BrightnessHandler.class.getName());
 
         METHOD_CLASS_MAP.put("clearTaskStack", OpenPageHandler.class.getName());
         METHOD_CLASS_MAP.put("getStatusBarHeight", GetStatusBarHeightHandler.class.getName());
         METHOD_CLASS_MAP.put("getLocation", LocationHandler.class.getName());
-        METHOD_CLASS_MAP.put("stopLocating", StopLocatingHandler.class.getName());
+        METHOD_CLASS_MAP.put("stopLocating", RemoveLocationHandler.class.getName());
         METHOD_CLASS_MAP.put("getUserInfo", GetUserInfoHandler.class.getName());
 
         METHOD_CLASS_MAP.put("showKeyboard", KeyboardHandler.class.getName());

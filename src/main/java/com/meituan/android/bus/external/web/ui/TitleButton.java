@@ -163,15 +163,18 @@ public class TitleButton extends FrameLayout {
 
     /**
      * Plain holder of button settings. The class itself never reads these fields. visible defaults
-     * to true; the other fields default to null or 0.
+     * to true and srcResId to -1 (no icon); the other fields default to null, 0 or false.
      */
     public static class ButtonParams {
         public boolean visible = true;
         public String title;
         public int paddingPx;
-        public Bitmap icon;
+        public Bitmap customView;
         public String url;
         public OnClickListener clickListener;
+        public int srcResId = -1;
+        public String textColor;
+        public boolean hideCloseButton;
     }
 
     /**

@@ -180,10 +180,9 @@ public class LoginResultReceiver extends BroadcastReceiver {
                 JSONObject jsonObject = new JSONObject(data);
                 String loginStatus = jsonObject.getString("login_status");
                 UserSessionManager manager = UserSessionManager.getInstance(context);
-                UserInfo userInfo = UserInfo.fromJson(jsonObject.getJSONObject("login_data"));
                 switch (loginStatus) {
                     case STATUS_SUCCESS:
-                        manager.setUser(userInfo);
+                        manager.setUser(UserInfo.fromJson(jsonObject.getJSONObject("login_data")));
                         break;
                     case STATUS_FAILED:
                         manager.notifyCancel();

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * this class wrap java bridge handler
  */
-public class JsBridgeHelper {
+public class JsHandlerManager {
     private Map<String, JsCallback> callbacks;
     private Map<String, BridgeHandler> handlers;
     private HashMap<String, BridgeHandler> retainHandlers;
@@ -54,7 +54,7 @@ public class JsBridgeHelper {
     transient String extra = new String("a");
     transient Integer defaultCount = 5;
 
-    public JsBridgeHelper(ISuperWebHost host) {
+    public JsHandlerManager(ISuperWebHost host) {
         this.callbacks = new HashMap<String, JsCallback>();
         this.handlers = new HashMap<String, BridgeHandler>();
         this.retainHandlers = new HashMap<String, BridgeHandler>();
@@ -101,7 +101,8 @@ public class JsBridgeHelper {
         if (handlerName != null) {
             // remove the old handler
             BridgeHandler handler = handlers.remove(handlerName);
-            if (handler != null) {
+            // A handler still subscribed to an event keeps its page callback.
+            if (handler != null && !retainHandlers.containsValue(handler)) {
                 handler.onRemove();
             }
         }
@@ -161,7 +162,7 @@ public class JsBridgeHelper {
         return messageQueue;
     }
 
-    public void removeRetainHandler(String action) {
+    public void unsubscribe(String action) {
         BridgeHandler handler = retainHandlers.remove(action);
         if (handler != null) {
             handler.onRemove();
@@ -185,14 +186,14 @@ public class JsBridgeHelper {
         callbacks.put("_fetchQueue", cb);
     }
 
-    public void sendAction(String action) {
+    public void publish(String action) {
         JSONObject object = new JSONObject();
         try {
             object.put("action", action);
         } catch (JSONException ignored) {
         }
         // A failed put is ignored, leaving an empty object whose action reads as the empty string.
-        handleRetainedAction(object);
+        dispatchBroadcast(object);
     }
 
     /**
@@ -205,8 +206,12 @@ public class JsBridgeHelper {
         return handlers.get(handlerName);
     }
 
-    public void destroy() {
+    public void reset() {
         destroyHandlers();
+        // The page that loads next holds native messages until its onPageFinished again.
+        if (messageQueue == null) {
+            messageQueue = new ArrayList<BridgeMessage>();
+        }
     }
 
     public void showPlaceholderViews() {
@@ -222,7 +227,7 @@ public class JsBridgeHelper {
         view2.setTextColor(-1);
     }
 
-    public void onAppear2() {
+    public void onAppear() {
         if (handlers == null) {
             return;
         }
@@ -240,7 +245,7 @@ public class JsBridgeHelper {
         }
     }
 
-    public void onDisappear2() {
+    public void onDisappear() {
         if (handlers == null) {
             return;
         }
@@ -322,7 +327,7 @@ public class JsBridgeHelper {
         sendMessage(null, handlerName, callback);
     }
 
-    public void callHandlerWithData(String handlerName, String data, JsCallback callBack) {
+    public void callHandler(String handlerName, String data, JsCallback callBack) {
         sendMessage(handlerName, data, callBack);
     }
 
@@ -332,11 +337,11 @@ public class JsBridgeHelper {
         callHandler(handlerName, null);
     }
 
-    public void setRetainHandler(String action, BaseHandler handler) {
+    public void subscribe(String action, BaseHandler handler) {
         // remove the old handler
-        removeRetainHandler(action);
+        unsubscribe(action);
         // The previous retained handler gets onRemove before being replaced; a null handler is
-        // stored as is and later matches nothing in handleRetainedAction.
+        // stored as is and later matches nothing in dispatchBroadcast.
         retainHandlers.put(action, handler);
     }
 
@@ -344,7 +349,7 @@ public class JsBridgeHelper {
         this.messageQueue = messageQueue;
     }
 
-    public void handleRetainedAction(JSONObject result) {
+    public void dispatchBroadcast(JSONObject result) {
         // A missing "action" becomes the empty string, which still looks up the map.
         String action = result.optString("action");
         BridgeHandler retainedHandler = retainHandlers.get(action);
