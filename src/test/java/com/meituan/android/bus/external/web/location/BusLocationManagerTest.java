@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,8 +26,13 @@ import java.util.List;
 public class BusLocationManagerTest {
 
     // One test: the manager is a process-wide singleton bound to the first context it is given.
+    // Other tests (any web page, through CookieUtil) may have made it for their own application
+    // already, so it is made again for this one.
     @Test
-    public void fixesReachTheTaskAndTheCacheUntilTheTaskIsRemoved() {
+    public void fixesReachTheTaskAndTheCacheUntilTheTaskIsRemoved() throws Exception {
+        Field instance = BusLocationManager.class.getDeclaredField("busLocationManager");
+        instance.setAccessible(true);
+        instance.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -82,12 +88,18 @@ public class BusLocationManagerTest {
         shadowOf(locationLooper()).idle();
     }
 
+    // The newest location thread is this test's manager's.
     private static Looper locationLooper() {
+        Looper newest = null;
         for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if ("location-thread".equals(looper.getThread().getName())) {
-                return looper;
+            if ("location-thread".equals(looper.getThread().getName())
+                    && (newest == null || looper.getThread().getId() > newest.getThread().getId())) {
+                newest = looper;
             }
         }
-        throw new AssertionError("no location thread");
+        if (newest == null) {
+            throw new AssertionError("no location thread");
+        }
+        return newest;
     }
 }
