@@ -218,10 +218,10 @@ public class LocationHandler extends BaseHandler {
 
     @Override
     public void onDestroy() {
-        // The task is removed by the class hash code, the same key used in execute, so the two
-        // keys must stay in step.
+        // The tasks are removed by their page's key, the same key used in execute, so the two
+        // keys must stay in step; other pages' tasks run on.
         super.onDestroy();
-        BusLocationManager.getInstance(getApplicationContext()).remove(this.getClass().hashCode());
+        BusLocationManager.getInstance(getApplicationContext()).remove(System.identityHashCode(getSuperWebHost()));
     }
 
     @Override
@@ -276,7 +276,7 @@ public class LocationHandler extends BaseHandler {
                         }
                     }
                 };
-                BusLocationManager.getInstance(getApplicationContext()).execute(this.getClass().hashCode(), locationTask);
+                BusLocationManager.getInstance(getApplicationContext()).execute(System.identityHashCode(getSuperWebHost()), locationTask);
                 // The cached fix is sent right away after the task starts, so the page gets a
                 // quick first answer before any fresh update arrives.
                 wrap = BusLocationManager.getInstance(getApplicationContext()).getCache(this.getApplicationContext());

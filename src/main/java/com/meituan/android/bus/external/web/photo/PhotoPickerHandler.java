@@ -141,11 +141,16 @@ public class PhotoPickerHandler extends BaseHandler {
 
                 if (!isAllGranted) {
                     ToastUtils.showToast(context, "请赋予相关权限才可以使用本功能...");
+                    jsCallbackError("permission not granted");
                     return;
                 }
 
-                // getExternalCacheDir can return null when external storage is unavailable, which
-                // would throw here.
+                // getExternalCacheDir returns null when external storage is unavailable; the
+                // camera then has nowhere to save the photo.
+                if (context.getExternalCacheDir() == null) {
+                    jsCallbackError("no external storage");
+                    return;
+                }
                 final File dir = new File(context.getExternalCacheDir().getPath() + "/BusTychePhoto");
                 if (!dir.exists()) {
                     dir.mkdirs();
@@ -182,6 +187,7 @@ public class PhotoPickerHandler extends BaseHandler {
 
                 if (!isAllGranted) {
                     ToastUtils.showToast(context, "您需要赋予权限才可以使用本功能...");
+                    jsCallbackError("permission not granted");
                     return;
                 }
 
@@ -208,15 +214,21 @@ public class PhotoPickerHandler extends BaseHandler {
         // Uri handed back to the page, or decoded into a bitmap for base64 results.
         Uri mImageUri = null;
         if (requestCode == REQUEST_GALLERY) {
-            // A cancelled pick gives no data, and the call returns with no JS callback.
+            // A cancelled pick gives no data, and the page is told so.
             if (data == null || data.getData() == null) {
+                jsCallbackError("cancel");
                 return;
             }
             Uri picUri = data.getData();
             // Uri.parse gives a path-only uri whose getPath() is the file path; rotation and video
-            // reading rely on that.
+            // reading rely on that. Without a path only API 29 and later can go on, with the
+            // picker's uri.
             String filePath = BitmapUtils.getPathFromUri(context, picUri);
-            filePathUri = Uri.parse(filePath);
+            if (filePath == null && Build.VERSION.SDK_INT < 29) {
+                jsCallbackError("file path is null");
+                return;
+            }
+            filePathUri = filePath == null ? null : Uri.parse(filePath);
             // From API 29 the picker's content uri is used as is, since file paths from shared
             // storage may not be readable there.
             if (Build.VERSION.SDK_INT >= 29) {
@@ -228,8 +240,9 @@ public class PhotoPickerHandler extends BaseHandler {
             }
         } else if (requestCode == REQUEST_CAMERA) {
             // A cancelled capture leaves the file missing or empty, so length 0 is treated as no
-            // photo and no callback is made.
+            // photo and the page is told the capture was cancelled.
             if (photoFile == null || photoFile.length() == 0) {
+                jsCallbackError("cancel");
                 return;
             }
 
@@ -280,9 +293,14 @@ public class PhotoPickerHandler extends BaseHandler {
             public void run() {
                 Bitmap bitmap = BitmapUtils.decodeBitmap(mImageUri, context);
                 if (bitmap == null) {
-                    // This runs on a pool thread and does not dismiss the progress dialog shown
-                    // before it.
-                    jsCallbackError("bitmap is null");
+                    // The dialog and the JS callback belong to the main thread, as below.
+                    getSuperWebHost().getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissProgress();
+                            jsCallbackError("bitmap is null");
+                        }
+                    });
                     return;
                 }
 
@@ -294,8 +312,8 @@ public class PhotoPickerHandler extends BaseHandler {
                         // no readable path.
                         degree = BitmapUtils.readPictureDegree(photoFile.getPath());
                     } else {
-                        // Gallery results always have filePathUri set, so the null check only
-                        // guards against other callers.
+                        // A gallery pick without a file path (API 29 and later) has no
+                        // rotation to read.
                         if (filePathUri != null) {
                             degree = BitmapUtils.readPictureDegree(filePathUri.getPath());
                         }
