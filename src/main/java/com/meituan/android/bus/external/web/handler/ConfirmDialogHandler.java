@@ -307,6 +307,7 @@ public class ConfirmDialogHandler extends BaseHandler {
                 // answers, and the reply arrives later on the UI thread from one of the listeners.
                 builder.show();
             } catch (Exception e) {
+                jsCallbackError(e.getMessage());
             }
         } else {
             // The error branch replies right away with a fixed message and builds no dialog.

@@ -86,6 +86,7 @@ public class OpenPageHandler extends BaseHandler {
                 // 如果next_list不存在，则以clear_top方式跳到目标页面
                 openActivityClearTop(targetPageUrl);
             }
+            jsCallback(null);
         } else {
             errorCallBack("targetPageUrl is empty", -1);
         }

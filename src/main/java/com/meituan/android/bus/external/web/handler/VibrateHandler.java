@@ -62,7 +62,7 @@ public class VibrateHandler extends BaseHandler {
     private void callbackError(String message) {
         // Status and message are written over the shared error bean before it is sent.
         final BridgeProcessResult errorBean = BridgeProcessResult.getErrorBean();
-        errorBean.status = "failed";
+        errorBean.status = "fail";
         errorBean.message = message;
         jsCallback(errorBean);
     }

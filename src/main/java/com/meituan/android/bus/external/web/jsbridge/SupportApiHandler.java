@@ -6,7 +6,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Answers "isSupportApi": whether a JS method name is registered with JsBridgeManager.
+ * Answers "isSupportApi": whether a JS method name is registered with JsBridgeManager and its
+ * handler class can be loaded and made, as a call to it would be.
  */
 public class SupportApiHandler extends BaseHandler {
 
@@ -18,7 +19,9 @@ public class SupportApiHandler extends BaseHandler {
     public void exec(BridgeTransferData data) {
         JSONObject result = new JSONObject();
         try {
-            result.put("support", JsBridgeManager.isBridgeSupport(data.argsJson.optString("name")));
+            String name = data.argsJson.optString("name");
+            result.put("support", JsBridgeManager.isBridgeSupport(name)
+                    && JsBridgeManager.createJsHandler(getSuperWebHost(), name, null) != null);
         } catch (JSONException ignored) {
         }
         jsCallbackSuccess(result);
