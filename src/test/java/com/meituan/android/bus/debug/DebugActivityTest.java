@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +68,12 @@ public class DebugActivityTest {
     }
 
     @Test
-    public void aShakeInTheForegroundOpensTheDebugScreen() throws InterruptedException {
-        // wired as BusApplicationLike does
+    public void aShakeInTheForegroundOpensTheDebugScreen() throws Exception {
+        // wired as BusApplicationLike does, to a tracker of this application's own: the process-wide
+        // one was registered by every test's application and has counted their screens
+        Field tracker = ForegroundTracker.class.getDeclaredField("instance");
+        tracker.setAccessible(true);
+        tracker.set(null, null);
         ContextHolder.setAppContext(app);
         app.registerActivityLifecycleCallbacks(ForegroundTracker.getInstance());
         SensorManager sensorManager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
