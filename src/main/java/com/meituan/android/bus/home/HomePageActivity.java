@@ -328,6 +328,20 @@ public class HomePageActivity extends BaseActivity implements TabBarController.O
         observeTabs(savedInstanceState);
     }
 
+    /**
+     * Pages start pickers from this activity, so their results come here: the shown tab's page
+     * gets them, as WebActivity hands them to its page.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WebFragment && !fragment.isHidden()) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+            }
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

@@ -15,10 +15,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.meituan.android.bus.AppHost;
+import com.meituan.android.bus.external.web.BridgePage;
 import com.meituan.android.bus.jiamusi.R;
 import com.meituan.android.bus.tracker.TrackerManager;
 import com.meituan.android.bus.utils.helpers.PrefsHelper;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -89,6 +92,22 @@ public class HomePageActivityTest {
         assertTrue(fm.findFragmentByTag("我的").isVisible());
         assertTrue(fm.findFragmentByTag("实时公交").isHidden());
         assertTrue(bar.getChildAt(2).isSelected());
+    }
+
+    @Test
+    public void theShownTabsPageGetsTheResultOfWhatItStarted() throws Exception {
+        HomePageActivity home = host.launch(new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class));
+        BridgePage page = new BridgePage(home.getSupportFragmentManager().findFragmentByTag("首页")
+                .getView().findViewById(R.id.webview));
+        page.call("openPage", "cb1", "{\"url\":\"https://bus.transit.example/pay\"}");
+        ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).receiveResult(started.intent, 3, new Intent().putExtra("resultData", "paid"));
+        BridgePage.idle();
+
+        page.call("getResult", "cb2", "{}");
+        JSONObject data = page.reply("cb2").getJSONObject("data");
+        assertEquals(3, data.getInt("resultCode"));
+        assertEquals("paid", data.getString("resultData"));
     }
 
     @Test

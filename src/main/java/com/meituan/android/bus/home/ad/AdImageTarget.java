@@ -210,9 +210,12 @@ public class AdImageTarget extends CustomTarget<Drawable> {
     }
 
     /**
-     * Load failures leave the view unchanged.
+     * The request is cleared and its drawable may be recycled, so the view stops showing it.
      */
     @Override
     public void onLoadCleared(@Nullable Drawable errorDrawable) {
+        if (imageView != null) {
+            imageView.setImageDrawable(errorDrawable);
+        }
     }
 }

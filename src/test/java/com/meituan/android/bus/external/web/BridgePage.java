@@ -44,6 +44,16 @@ public class BridgePage {
         client.onPageFinished(webView, URL);
     }
 
+    /** A page already shown in another screen (e.g. a home tab), loaded by the test as finished. */
+    public BridgePage(WebView webView) {
+        controller = null;
+        activity = null;
+        this.webView = webView;
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onPageStarted(webView, URL, null);
+        client.onPageFinished(webView, URL);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
