@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.meituan.android.bus.external.web.ISuperWebHost;
+import com.meituan.android.bus.external.web.TitleBarParams;
 import com.meituan.android.bus.external.web.WebViewModel;
 import com.meituan.android.bus.external.web.jsbridge.BridgeProcessResult;
 import com.meituan.android.bus.external.web.ui.TitleButton;
@@ -21,7 +22,7 @@ public class SetLlButtonHandler extends TitleBarHandler {
     @Override
     public void setupTitleBar() {
         WebViewModel model = getSuperWebHost().getWebViewModel();
-        TitleButton.ButtonParams params = model.getTitleBarParams().getLLBtnParam();
+        TitleButton.ButtonParams params = buttonParams(model.getTitleBarParams());
         defaultListener = params.clickListener;
         params.visible = visibleState;
         params.title = titleText;
@@ -36,5 +37,12 @@ public class SetLlButtonHandler extends TitleBarHandler {
             }
         } : defaultListener;
         getSuperWebHost().updateTitleBtn();
+    }
+
+    /**
+     * The button this setter sets.
+     */
+    protected TitleButton.ButtonParams buttonParams(TitleBarParams titleBarParams) {
+        return titleBarParams.getLLBtnParam();
     }
 }
