@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.google.gson.reflect.TypeToken;
 import com.meituan.android.bus.app.x.ContextHolder;
 import com.meituan.android.bus.config.FlavorConfig;
 import com.meituan.android.bus.home.TabInfo;
 import com.meituan.android.bus.home.ad.AdData;
 import com.meituan.android.bus.net.model.Response;
+import com.meituan.android.bus.user.UserAgreementDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,15 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Request;
-import okhttp3.ResponseBody;
-import retrofit2.Retrofit;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,15 +73,15 @@ public class RetrofitManagerTest {
     }
 
     @Test
-    public void thePortalClientFetchesTheHomeTabs() throws Exception {
-        // BusPortMService.getHomePageTabInfoList's request, sent through the portal client
-        Retrofit portal = RetrofitManager.getInstance(app).getPortalRetrofit();
-        okhttp3.Response reply = portal.callFactory()
-                .newCall(new Request.Builder().url(portal.baseUrl().resolve("/bus/tyche/homepage")).build()).execute();
-        List<TabInfo> tabs = portal.<List<TabInfo>>responseBodyConverter(
-                new TypeToken<List<TabInfo>>() { }.getType(), new Annotation[0]).convert(reply.body());
+    public void thePortalClientFetchesTheHomeTabsAndTheAgreement() {
+        BusPortMService portal = RetrofitManager.getInstance(app).getPortalRetrofit().create(BusPortMService.class);
+        List<TabInfo> tabs = portal.getHomePageTabInfoList().blockingFirst();
         assertEquals(3, tabs.size());
         assertEquals("10000", tabs.get(0).id);
         assertTrue(server.requests().get(0).startsWith("GET /bus/tyche/homepage?ci=173&"));
+
+        UserAgreementDialog.Desc desc = portal.getUserAgreementDesc().blockingFirst();
+        assertTrue(desc.title, desc.title != null && !desc.title.isEmpty());
+        assertTrue(server.requests().get(1).startsWith("GET /bus/tyche/userAgreement?ci=173&"));
     }
 }
