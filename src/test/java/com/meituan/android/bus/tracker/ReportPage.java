@@ -7,10 +7,10 @@ import android.os.Looper;
 
 import com.meituan.android.bus.app.x.ContextHolder;
 import com.meituan.android.bus.debug.DebugActivity;
+import com.meituan.android.bus.external.web.BridgePage;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.SuperWebLayout;
 import com.meituan.android.bus.external.web.jsbridge.BridgeMessage;
-import com.meituan.android.bus.external.web.jsbridge.JsBridgeHandler;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
 import com.meituan.android.bus.jiamusi.R;
 import com.meituan.android.bus.tracker.ui.TrackEnvInfoHandler;
@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -97,11 +96,7 @@ public class ReportPage {
 
     /** The page signals, then hands over its queue when native fetches it. */
     private void fetched(JSONArray queue) throws Exception {
-        JsBridgeHandler bridge = (JsBridgeHandler) shadowOf(host().getWebView()).getJavascriptInterface("NewWebViewJavascriptBridge");
-        bridge.call(URLEncoder.encode("yy://__QUEUE_MESSAGE__/", "UTF-8"));
-        shadowOf(Looper.getMainLooper()).idle();
-        bridge.call(URLEncoder.encode("yy://return/_fetchQueue/" + queue, "UTF-8"));
-        shadowOf(Looper.getMainLooper()).idle();
+        BridgePage.send(host().getWebView(), queue);
     }
 
     /**

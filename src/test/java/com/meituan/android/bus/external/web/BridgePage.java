@@ -62,12 +62,28 @@ public class BridgePage {
     public void call(String handlerName, String callbackId, String args) throws Exception {
         JSONObject message = new JSONObject().put("handlerName", handlerName)
                 .put("callbackId", callbackId).put("data", args);
+        send(webView, new JSONArray().put(message));
+    }
+
+    /** The page signals through the JavaScript interface, then hands over its queue when asked. */
+    public static void send(WebView webView, JSONArray queue) throws Exception {
         JsBridgeHandler bridge = (JsBridgeHandler) shadowOf(webView).getJavascriptInterface("NewWebViewJavascriptBridge");
         bridge.call(URLEncoder.encode("yy://__QUEUE_MESSAGE__/", "UTF-8"));
         idle();
-        assertEquals(BridgeMessageUtils.BRIDGE_JS, lastJs());
-        bridge.call(URLEncoder.encode("yy://return/_fetchQueue/" + new JSONArray().put(message), "UTF-8"));
+        assertEquals(BridgeMessageUtils.BRIDGE_JS, shadowOf(webView).getLastEvaluatedJavascript());
+        bridge.call(URLEncoder.encode("yy://return/_fetchQueue/" + queue, "UTF-8"));
         idle();
+    }
+
+    /** The message in the last "_handleMessageFromNative(...)" native ran in the page; null if the last JS is other. */
+    public static JSONObject lastMessage(WebView webView) throws Exception {
+        String js = shadowOf(webView).getLastEvaluatedJavascript();
+        String prefix = "javascript:WebViewJavascriptBridge._handleMessageFromNative(";
+        if (js == null || !js.startsWith(prefix)) {
+            return null;
+        }
+        String quoted = js.substring(prefix.length(), js.length() - 2);
+        return new JSONObject(new JSONArray("[" + quoted + "]").getString(0));
     }
 
     public String lastJs() {
@@ -76,11 +92,8 @@ public class BridgePage {
 
     /** The result JSON of the last message native ran in the page, which must answer callbackId. */
     public JSONObject reply(String callbackId) throws Exception {
-        String js = lastJs();
-        String prefix = "javascript:WebViewJavascriptBridge._handleMessageFromNative(";
-        assertTrue(js, js != null && js.startsWith(prefix));
-        String quoted = js.substring(prefix.length(), js.length() - 2);
-        JSONObject message = new JSONObject(new JSONArray("[" + quoted + "]").getString(0));
+        JSONObject message = lastMessage(webView);
+        assertTrue(lastJs(), message != null);
         assertEquals(callbackId, message.getString("responseId"));
         return new JSONObject(message.getString("responseData"));
     }

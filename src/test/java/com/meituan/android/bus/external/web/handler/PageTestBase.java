@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import com.meituan.android.bus.external.web.BridgePage;
 import com.meituan.android.bus.external.web.WebActivity;
-import com.meituan.android.bus.external.web.jsbridge.JsBridgeHandler;
 import com.meituan.android.bus.jiamusi.R;
 
 import org.json.JSONArray;
@@ -17,7 +17,6 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -53,25 +52,17 @@ public abstract class PageTestBase {
     protected JSONObject call(WebActivity page, String name, String args) throws Exception {
         String lastCallbackId = "cb" + (++callbackIds);
         lastCallbackIds.put(webView(page), lastCallbackId);
-        String queue = new JSONArray().put(new JSONObject().put("handlerName", name)
-                .put("callbackId", lastCallbackId).put("data", args)).toString();
-        JsBridgeHandler bridge = (JsBridgeHandler) shadowOf(webView(page)).getJavascriptInterface("NewWebViewJavascriptBridge");
-        bridge.call(URLEncoder.encode("yy://__QUEUE_MESSAGE__/", "UTF-8"));
-        idle();
-        bridge.call(URLEncoder.encode("yy://return/_fetchQueue/" + queue, "UTF-8"));
-        idle();
+        BridgePage.send(webView(page), new JSONArray().put(new JSONObject().put("handlerName", name)
+                .put("callbackId", lastCallbackId).put("data", args)));
         return reply(page);
     }
 
     /** The last result sent to the page, for its last call; null when the last JS is no reply. */
     protected JSONObject reply(WebActivity page) throws Exception {
-        String js = shadowOf(webView(page)).getLastEvaluatedJavascript();
-        String prefix = "javascript:WebViewJavascriptBridge._handleMessageFromNative(";
-        if (js == null || !js.startsWith(prefix)) {
+        JSONObject message = BridgePage.lastMessage(webView(page));
+        if (message == null) {
             return null;
         }
-        String quoted = js.substring(prefix.length(), js.length() - 2);
-        JSONObject message = new JSONObject(new JSONArray("[" + quoted + "]").getString(0));
         assertEquals(lastCallbackIds.get(webView(page)), message.getString("responseId"));
         return new JSONObject(message.getString("responseData"));
     }

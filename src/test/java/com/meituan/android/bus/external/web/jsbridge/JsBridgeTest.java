@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Looper;
 import android.webkit.WebViewClient;
 
+import com.meituan.android.bus.external.web.BridgePage;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.SuperWebLayout;
 
@@ -71,21 +71,14 @@ public class JsBridgeTest {
 
     /** The page signals through the JavaScript interface, then answers the fetch with its queue. */
     private void pageSends(String queue) throws Exception {
-        JsBridgeHandler bridge = (JsBridgeHandler) shadowOf(webView).getJavascriptInterface("NewWebViewJavascriptBridge");
-        bridge.call(URLEncoder.encode("yy://__QUEUE_MESSAGE__/", "UTF-8"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(BridgeMessageUtils.BRIDGE_JS, lastJs());
-        bridge.call(URLEncoder.encode("yy://return/_fetchQueue/" + queue, "UTF-8"));
-        shadowOf(Looper.getMainLooper()).idle();
+        BridgePage.send(webView, new JSONArray(queue));
     }
 
     /** The message in the last "_handleMessageFromNative(...)" that native ran in the page. */
     private JSONObject lastMessage() throws Exception {
-        String js = lastJs();
-        String prefix = "javascript:WebViewJavascriptBridge._handleMessageFromNative(";
-        assertTrue(js, js.startsWith(prefix));
-        String quoted = js.substring(prefix.length(), js.length() - 2);
-        return new JSONObject(new JSONArray("[" + quoted + "]").getString(0));
+        JSONObject message = BridgePage.lastMessage(webView);
+        assertTrue(lastJs(), message != null);
+        return message;
     }
 
     @Test
