@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.LocalBroadcastManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -53,6 +54,11 @@ public class HomePageActivityTest {
         return fragment == null ? null : fragment.getArguments().getString("url");
     }
 
+    private static int titleBarVisibility(HomePageActivity home, String tab) {
+        return home.getSupportFragmentManager().findFragmentByTag(tab).getView()
+                .findViewById(R.id.title_body).getVisibility();
+    }
+
     private static long fragmentsTagged(FragmentManager fm, String tag) {
         return fm.getFragments().stream().filter(f -> tag.equals(f.getTag())).count();
     }
@@ -65,12 +71,14 @@ public class HomePageActivityTest {
         assertEquals(3, bar.getChildCount());
         assertEquals("实时公交", ((TextView) bar.getChildAt(1).findViewById(R.id.text)).getText().toString());
         assertEquals("https://bus.transit.example/home/index.html", pageOf(first.get(), "首页"));
+        assertEquals(View.GONE, titleBarVisibility(first.get(), "首页"));
 
         first.pause().stop().destroy();
         AppHost.runUntil(() -> !PrefsHelper.get(RuntimeEnvironment.getApplication(),
                 "KEY_CACHE_TAB_INFO_LIST", "").isEmpty());
         HomePageActivity next = host.launch(intent);
         assertEquals(host.server.baseUrl() + "/files/page.html", pageOf(next, "首页"));
+        assertEquals(View.GONE, titleBarVisibility(next, "首页"));
     }
 
     @Test
