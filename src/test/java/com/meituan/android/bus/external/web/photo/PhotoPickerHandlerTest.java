@@ -76,19 +76,30 @@ public class PhotoPickerHandlerTest {
         return shadowOf(page.activity).getNextStartedActivityForResult();
     }
 
-    @Test
-    public void aCameraPhotoComesBackAsItsUri() throws Exception {
-        ShadowActivity.IntentForResult camera = open(Manifest.permission.CAMERA, "{}");
+    /** The camera app saves the photo in the file behind the uri it was given. */
+    private Uri takePhoto(ShadowActivity.IntentForResult camera) throws Exception {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        // The camera app saves the photo in the file behind that uri.
         File photo = new File(page.activity.getExternalCacheDir(), "BusTychePhoto/" + out.getLastPathSegment());
         Files.write(photo.toPath(), picture());
         shadowOf(page.activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        return out;
+    }
 
+    @Test
+    public void aCameraPhotoComesBackAsItsUriOrAsBase64() throws Exception {
+        Uri out = takePhoto(open(Manifest.permission.CAMERA, "{}"));
         JSONObject result = page.reply("cb1");
         assertEquals("success", result.getString("status"));
         assertEquals(out.toString(), result.getJSONObject("data").getJSONArray("photoInfos").getString(0));
+
+        // Read back through the app's FileProvider.
+        page.call("chooseImage", "cb2", "{\"source\":\"camera\",\"returnType\":\"base64\",\"maxWidth\":40}");
+        takePhoto(shadowOf(page.activity).getNextStartedActivityForResult());
+        result = page.awaitReply("cb2");
+        assertEquals("success", result.getString("status"));
+        String photo = result.getJSONObject("data").getJSONArray("photoInfos").getString(0);
+        assertEquals(40, ImageIO.read(new ByteArrayInputStream(Base64.decode(photo, Base64.NO_WRAP))).getWidth());
     }
 
     @Test
