@@ -28,18 +28,20 @@ public class TitleBarParams {
     private final TitleButton.ButtonParams lrBtnParam = new TitleButton.ButtonParams();
     private final TitleButton.ButtonParams rlBtnParam = new TitleButton.ButtonParams();
     private final TitleButton.ButtonParams rrBtnParam = new TitleButton.ButtonParams();
+    private final View.OnClickListener goBackListener;
+    private final View.OnClickListener closeListener;
 
     TitleBarParams(final SuperWebHostImpl host) {
         this.host = host;
         llBtnParam.srcResId = R.drawable.bus_web_back;
-        llBtnParam.clickListener = new View.OnClickListener() {
+        llBtnParam.clickListener = goBackListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 host.goBack();
             }
         };
         lrBtnParam.srcResId = R.drawable.bus_web_close;
-        lrBtnParam.clickListener = new View.OnClickListener() {
+        lrBtnParam.clickListener = closeListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 host.finish();
@@ -47,6 +49,13 @@ public class TitleBarParams {
         };
         rlBtnParam.visible = false;
         rrBtnParam.visible = false;
+    }
+
+    /**
+     * The listener a left button was made with: back for left-left, close for left-right.
+     */
+    public View.OnClickListener getOwnListener(TitleButton.ButtonParams button) {
+        return button == llBtnParam ? goBackListener : button == lrBtnParam ? closeListener : null;
     }
 
     public String getTitleText() {

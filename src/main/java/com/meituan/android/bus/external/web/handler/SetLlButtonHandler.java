@@ -23,7 +23,7 @@ public class SetLlButtonHandler extends TitleBarHandler {
     public void setupTitleBar() {
         WebViewModel model = getSuperWebHost().getWebViewModel();
         TitleButton.ButtonParams params = buttonParams(model.getTitleBarParams());
-        defaultListener = params.clickListener;
+        defaultListener = model.getTitleBarParams().getOwnListener(params);
         params.visible = visibleState;
         params.title = titleText;
         params.url = iconView;

@@ -180,5 +180,15 @@ public class PageHandlersTest extends PageTestBase {
         assertEquals(View.VISIBLE, share.getVisibility());
         assertEquals("分享", share.textView.getText().toString());
         assertEquals(Color.RED, share.textView.getCurrentTextColor());
+
+        // Without "action" a left button gets its own listener back: back, or close.
+        assertSuccess(call(page, "setLLButton", "{\"title\":\"返回\"}"));
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+        WebActivity other = open();
+        call(other, "setLRButton", "{\"title\":\"关闭\",\"action\":true}");
+        assertSuccess(call(other, "setLRButton", "{\"title\":\"关闭\"}"));
+        other.findViewById(R.id.lr_btn).performClick();
+        assertTrue(other.isFinishing());
     }
 }
