@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -83,7 +84,7 @@ public class PlaceholderView extends View {
         super.onDraw(canvas);
         // Runs after super, so it lands on top of the background; from (0,0) to (0,0) the
         // rectangle has zero width and height.
-        canvas.drawRect(0,0, 0, 0, null);
+        canvas.drawRect(0,0, 0, 0, new Paint());
 
     }
 
