@@ -10,6 +10,7 @@ package com.meituan.android.bus.app.x;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -40,6 +41,7 @@ public class CustomView extends View {
     transient Integer rowCount = 5;
     transient Integer spacing = 5;
     transient Calendar calendar = Calendar.getInstance();
+    private final Paint rectPaint = new Paint();
 
     /**
      * Used when the view is created from code; no attributes are applied.
@@ -143,7 +145,7 @@ public class CustomView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, rectPaint);
     }
 
     @Override
