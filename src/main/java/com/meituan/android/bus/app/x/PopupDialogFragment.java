@@ -115,8 +115,7 @@ public abstract class PopupDialogFragment extends DialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // dismissFragment also calls onPopupDismissed before dismissing the dialog, so one
-        // dismissal can report this event twice.
+        // In dialog mode this is the only place onPopupDismissed is reported.
         super.onDismiss(dialog);
         if (popupCallback != null) {
             popupCallback.onPopupDismissed();
@@ -207,7 +206,7 @@ public abstract class PopupDialogFragment extends DialogFragment {
         if (getFragmentManager() == null) {
             return;
         }
-        if (popupCallback != null) {
+        if (popupCallback != null && getDialog() == null) {
             popupCallback.onPopupDismissed();
         }
 
@@ -218,9 +217,9 @@ public abstract class PopupDialogFragment extends DialogFragment {
         } else {
             if (!TextUtils.isEmpty(popupName) && getActivity() != null && !getActivity().isFinishing()) //remove fragment from backStack
             {
-                // This pops the top back stack entry, whatever its name, and is skipped while the
-                // activity is finishing.
-                getFragmentManager().popBackStack();
+                // This pops back to and including the entry named popupName, and is skipped while
+                // the activity is finishing.
+                getFragmentManager().popBackStack(popupName, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
             getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             if (getParentFragment() instanceof PopupDialogFragment) {
