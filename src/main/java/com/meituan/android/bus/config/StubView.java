@@ -2,6 +2,7 @@ package com.meituan.android.bus.config;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -67,7 +68,7 @@ public class StubView extends View {
   @Override
   protected void onDraw(Canvas canvas) {
     super.onDraw(canvas);
-    canvas.drawRect(0, 0, 0, 0, null);
+    canvas.drawRect(0, 0, 0, 0, new Paint());
   }
 
   private static int computeCount() {
