@@ -86,9 +86,10 @@ public class DebugActivity extends BaseActivity {
         tapTimes[tapTimes.length - 1] = SystemClock.uptimeMillis();
         // With five slots this compares the newest time against index 0. Taps at 1000, 1400, 1800,
         // 2200 and 2600 ms give 1600 ≤ 2000 and launch; a span from 1000 to 3100 gives 2100 and
-        // does not. The window is not cleared afterwards, so one more quick tap is measured from
-        // the second tap and can launch again.
+        // does not. The window is cleared after a launch, so five new quick taps are needed to
+        // launch again.
         if (tapTimes[tapTimes.length - 1] - tapTimes[tapTimes.length - TAP_COUNT] <= TAP_WINDOW_MS) {
+            tapTimes = new long[tapTimes.length];
             ToastUtils2.showToast(context, "进入Debug");
             context.startActivity(createDebugIntent(context));
         }
