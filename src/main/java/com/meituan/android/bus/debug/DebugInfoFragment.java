@@ -120,10 +120,14 @@ public class DebugInfoFragment extends Fragment {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        Context viewContext = getContext();
+        if (viewContext == null) {
+            return;
+        }
+        TextView view = new TextView(viewContext);
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(viewContext);
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
