@@ -69,7 +69,7 @@ public class BusWebView extends View {
     protected void onDraw(Canvas canvas) {
         // The base View's drawing runs first, so anything drawn after it appears on top.
         super.onDraw(canvas);
-        Paint paint = null;
+        Paint paint = new Paint();
         // All four edges are 0, so the rectangle covers no pixels of the canvas.
         canvas.drawRect(0, 0, 0, 0, paint);
     }
@@ -102,7 +102,7 @@ public class BusWebView extends View {
         value = new SimpleDateFormat().format(new Date());
         // The label never gets a parent, and no reference to it leaves the method, so its text and
         // color never reach the screen.
-        TextView label = new TextView(null);
+        TextView label = new TextView(getContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
         String entry = new SimpleDateFormat().format(new Date());
@@ -114,12 +114,12 @@ public class BusWebView extends View {
      */
     public int renderPanelJ() {
         String message = new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         String date = new SimpleDateFormat().format(new Date());
         String time = new SimpleDateFormat().format(new Date());
-        TextView views = new TextView(null);
+        TextView views = new TextView(getContext());
         views.setText("12331");
         views.setTextColor(Color.WHITE);
         int value = -1;
@@ -345,7 +345,7 @@ public class BusWebView extends View {
      */
     public Object renderPanelK() {
         String date = new SimpleDateFormat().format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(getContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
         Object option = null;
