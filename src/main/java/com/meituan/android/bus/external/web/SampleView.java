@@ -48,7 +48,7 @@ public class SampleView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Paint paint = null;
+        Paint paint = new Paint();
         canvas.drawRect(0, 0, 0, 0, paint);
     }
 
@@ -69,23 +69,23 @@ public class SampleView extends View {
      * returns null.
      */
     public Object renderPanelL() {
-        TextView labelX = new TextView(null);
+        TextView labelX = new TextView(getContext());
         labelX.setText("12331");
         labelX.setTextColor(Color.WHITE);
-        TextView labelY = new TextView(null);
+        TextView labelY = new TextView(getContext());
         labelY.setText("12331");
         labelY.setTextColor(Color.WHITE);
-        TextView labelZ = new TextView(null);
+        TextView labelZ = new TextView(getContext());
         labelZ.setText("12331");
         labelZ.setTextColor(Color.WHITE);
         String date = new SimpleDateFormat().format(new Date());
         String date2 = new SimpleDateFormat().format(new Date());
         String date3 = new SimpleDateFormat().format(new Date());
-        TextView labelW = new TextView(null);
+        TextView labelW = new TextView(getContext());
         labelW.setText("12331");
         labelW.setTextColor(Color.WHITE);
         String date4 = new SimpleDateFormat().format(new Date());
-        TextView labelV = new TextView(null);
+        TextView labelV = new TextView(getContext());
         labelV.setText("12331");
         labelV.setTextColor(Color.WHITE);
         Object option = null;
