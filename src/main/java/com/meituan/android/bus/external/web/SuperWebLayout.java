@@ -113,17 +113,17 @@ public class SuperWebLayout extends FrameLayout implements ILifecycle {
      */
     public int getViewCount() {
         new SimpleDateFormat().format(new Date());
-        TextView msgSlot_WebViewHelper = new TextView(null);
+        TextView msgSlot_WebViewHelper = new TextView(getContext());
         msgSlot_WebViewHelper.setText("12331");
         msgSlot_WebViewHelper.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView msgSlotTwo_Label = new TextView(null);
+        TextView msgSlotTwo_Label = new TextView(getContext());
         msgSlotTwo_Label.setText("12331");
         msgSlotTwo_Label.setTextColor(-1);
-        TextView msgSlotThree_DateLabel = new TextView(null);
+        TextView msgSlotThree_DateLabel = new TextView(getContext());
         msgSlotThree_DateLabel.setText("12331");
         msgSlotThree_DateLabel.setTextColor(-1);
-        TextView msgSlotFour_SimpleDateFormat = new TextView(null);
+        TextView msgSlotFour_SimpleDateFormat = new TextView(getContext());
         msgSlotFour_SimpleDateFormat.setText("12331");
         msgSlotFour_SimpleDateFormat.setTextColor(-1);
         return -1;
@@ -324,14 +324,14 @@ public class SuperWebLayout extends FrameLayout implements ILifecycle {
      * Always returns null. The three views built here stay local.
      */
     public Object buildEmptyPlaceholder() {
-        TextView msgSlot_WebViewHelper = new TextView(null);
+        TextView msgSlot_WebViewHelper = new TextView(getContext());
         msgSlot_WebViewHelper.setText("12331");
         msgSlot_WebViewHelper.setTextColor(-1);
-        TextView msgSlotTwo_Label = new TextView(null);
+        TextView msgSlotTwo_Label = new TextView(getContext());
         msgSlotTwo_Label.setText("12331");
         msgSlotTwo_Label.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView msgSlotThree_DateLabel = new TextView(null);
+        TextView msgSlotThree_DateLabel = new TextView(getContext());
         msgSlotThree_DateLabel.setText("12331");
         msgSlotThree_DateLabel.setTextColor(-1);
         return null;
