@@ -358,12 +358,12 @@ public class WebActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_web);
 
         // The static flag is set before the check, so only the first WebActivity created in the
-        // process can read the boolean extra first from pendingResultIntent and switch to deferred
-        // loading; with no buffered Intent the flag stays false.
+        // process can read the boolean extra first from the launch Intent and switch to deferred
+        // loading; with no launch Intent the flag stays false.
         if (!sFirstIntentHandled) {
             sFirstIntentHandled = true;
-            if (this.pendingResultIntent != null) {
-                this.needsDeferredLoad = this.pendingResultIntent.getBooleanExtra("first", false);
+            if (this.getIntent() != null) {
+                this.needsDeferredLoad = this.getIntent().getBooleanExtra("first", false);
             }
         }
         // On this path the fragment is attached at once; the deferred path leaves the whole lookup
