@@ -43,6 +43,7 @@ public class OpenPageHandler extends BaseHandler {
     transient InputStream dataStream;
     transient String hintText = new String("a");
     transient SimpleDateFormat timeFormatter = new SimpleDateFormat();
+    private transient boolean openFailed;
 
     static Object buildPlaceholderView() {
         TextView titleRow = new TextView(null);
@@ -52,6 +53,7 @@ public class OpenPageHandler extends BaseHandler {
     }
 
     private void handleClearTask() {
+        openFailed = false;
         String url = getBridgeTransferData().argsJson.optString("url");
         if (TextUtils.isEmpty(url)) {
             errorCallBack("Url is empty", -1);
@@ -86,7 +88,9 @@ public class OpenPageHandler extends BaseHandler {
                 // 如果next_list不存在，则以clear_top方式跳到目标页面
                 openActivityClearTop(targetPageUrl);
             }
-            jsCallback(null);
+            if (!openFailed) {
+                jsCallback(null);
+            }
         } else {
             errorCallBack("targetPageUrl is empty", -1);
         }
@@ -145,7 +149,7 @@ public class OpenPageHandler extends BaseHandler {
             try {
                 getSuperWebHost().startActivity(intent);
             } catch (Exception e) {
-                // ignore
+                errorCallBack("Cannot find matched activity", -500);
             }
         }
     }
@@ -229,6 +233,7 @@ public class OpenPageHandler extends BaseHandler {
     }
 
     protected void errorCallBack(String errorMessage, int code) {
+        openFailed = true;
         BridgeProcessResult data = new BridgeProcessResult();
         data.status = ("fail");
         data.message = (errorMessage);
@@ -263,7 +268,7 @@ public class OpenPageHandler extends BaseHandler {
         Intent intent = null;
         if (url.startsWith("http") || url.startsWith("https") || url.startsWith("/web?url=")) {
             if (url.startsWith("/web?url=")) {
-                url = url.replace("/web?url=", "");
+                url = uri.getQueryParameter("url");
             }
 
             intent = new Intent(getActivity(), WebActivity.class);
