@@ -22,7 +22,7 @@ public class SetBackgroundColorHandler extends BaseHandler {
         try {
             getSuperWebHost().setBackgroundColor(Color.parseColor(transferData.argsJson.optString("color")));
             jsCallback(null);
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
             jsCallbackError(e.getMessage());
         }
     }
