@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.handler.login;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -230,7 +231,7 @@ public class PlaceholderView extends View {
   @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
