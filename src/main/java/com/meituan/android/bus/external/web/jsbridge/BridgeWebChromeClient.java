@@ -205,6 +205,7 @@ public class BridgeWebChromeClient extends WebChromeClient {
         }
         Activity activity = host.getActivity();
         if (activity == null) {
+            callback.invoke(origin, false, false);
             return;
         }
         AlertDialog.Builder alert = new AlertDialog.Builder(activity);
@@ -223,9 +224,16 @@ public class BridgeWebChromeClient extends WebChromeClient {
             }
         });
         alert.setCancelable(true);
+        alert.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                callback.invoke(origin, false, false);
+            }
+        });
         try {
             alert.show();
         } catch (Exception e) {
+            callback.invoke(origin, false, false);
         }
     }
 
@@ -237,6 +245,7 @@ public class BridgeWebChromeClient extends WebChromeClient {
         }
         Activity activity = host.getActivity();
         if (activity == null) {
+            result.cancel();
             return true;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -250,6 +259,7 @@ public class BridgeWebChromeClient extends WebChromeClient {
         try {
             builder.show();
         } catch (Exception e) {
+            result.cancel();
         }
         return true;
     }
@@ -264,6 +274,7 @@ public class BridgeWebChromeClient extends WebChromeClient {
         }
         Activity activity = host.getActivity();
         if (activity == null) {
+            result.cancel();
             return true;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -282,6 +293,7 @@ public class BridgeWebChromeClient extends WebChromeClient {
         try {
             builder.show();
         } catch (Exception e) {
+            result.cancel();
         }
         return true;
     }
