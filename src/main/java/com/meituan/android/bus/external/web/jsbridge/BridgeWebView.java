@@ -78,7 +78,7 @@ public class BridgeWebView extends WebView {
 
         webSetting.setGeolocationEnabled(true);
         webSetting.setAllowFileAccess(true);
-        webSetting.setAllowFileAccessFromFileURLs(true);
+        webSetting.setAllowFileAccessFromFileURLs(false);
         webSetting.setAllowUniversalAccessFromFileURLs(false);
         if (Build.VERSION.SDK_INT >= 21) {
             webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
