@@ -307,6 +307,8 @@ public class BridgeWebViewClient extends WebViewClient {
                 url = URLDecoder.decode(url, "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
             }
             if (url.startsWith("yy://return/")) {
                 host.getJsHandlerManager().handleResponse(url);
