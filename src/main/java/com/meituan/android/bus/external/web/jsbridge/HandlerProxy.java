@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -38,14 +39,18 @@ public class HandlerProxy implements InvocationHandler {
 
     /**
      * For a no-argument method the proxy passes null args, which Method.invoke accepts. An
-     * exception thrown by the handler arrives wrapped in InvocationTargetException, and the proxy
-     * rethrows that as UndeclaredThrowableException when the interface method does not declare it.
+     * exception thrown by the handler arrives wrapped in InvocationTargetException and is
+     * unwrapped here, so callers receive the handler's own exception.
      * equals, hashCode and toString on the proxy are forwarded too, so they report the handler's
      * values.
      */
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        return method.invoke(handler, args);
+        try {
+            return method.invoke(handler, args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
     }
 
     static void showSampleLabel() {
