@@ -250,9 +250,9 @@ public class JsBridgeHandler {
                 String action;
                 try {
                     action = URLDecoder.decode(msg, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
-                    // Every Java platform must support UTF-8, so this branch is not expected to
-                    // run. Setting action to null makes the check below drop the message instead
+                } catch (Exception e) {
+                    // Reached when the message is null or holds a malformed escape sequence.
+                    // Setting action to null makes the check below drop the message instead
                     // of dispatching it.
                     e.printStackTrace();
                     action = null;
