@@ -10,6 +10,7 @@ package com.meituan.android.bus.external.web.jsbridge;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -299,7 +300,7 @@ public class JsBridgeView extends View {
         // The base class draws first, so anything drawn after this call lands on top of it.
         super.onDraw(canvas);
         // With all four edges at 0, the rectangle has no area.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
@@ -320,7 +321,7 @@ public class JsBridgeView extends View {
      */
     public int stampSingleLabel() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
         return -1;
