@@ -332,9 +332,8 @@ public class JsHandlerManager {
     }
 
     public void unregisterHandler(String handlerName) {
-        // Sends a message with the name as data and no callback; the local handlers map is left
-        // unchanged.
-        callHandler(handlerName, null);
+        // Removes the handler registered under this name from the local handlers map.
+        removeHandler(handlerName);
     }
 
     public void subscribe(String action, BaseHandler handler) {
