@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -194,7 +195,7 @@ public class SampleView extends View{
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     public void buildFourViews(){
@@ -252,10 +253,10 @@ public class SampleView extends View{
         return null;
     }
     public void buildSimpleViews(){
-        TextView g7=new TextView(null);
+        TextView g7=new TextView(getContext());
         g7.setText("12331");
         g7.setTextColor(Color.WHITE);
-        TextView g6=new TextView(null);
+        TextView g6=new TextView(getContext());
         g6.setText("12331");
         g6.setTextColor(Color.WHITE);
     }
