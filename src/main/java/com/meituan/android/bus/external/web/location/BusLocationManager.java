@@ -42,7 +42,7 @@ public final class BusLocationManager {
     private SparseArray<List<LocationTask>> taskMap = new SparseArray<>();
     private LocationService locationService;
     private Location cachedLocation;
-    private static BusLocationManager busLocationManager;
+    private static volatile BusLocationManager busLocationManager;
 
     private BusLocationManager(Context context) {
         locationService = new LocationRequestManager(context);
