@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.location;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -35,8 +36,8 @@ public class DebugOverlayView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Draws a rectangle of zero size with a null Paint.
-        canvas.drawRect(0f, 0f, 0f, 0f, null);
+        // Draws a rectangle of zero size with a default Paint.
+        canvas.drawRect(0f, 0f, 0f, 0f, new Paint());
     }
 
     @Override
