@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -60,22 +61,22 @@ public class EmptyStateView extends View {
     protected void onDraw(Canvas canvas) {
         // The superclass draws first, so later drawing is layered over it.
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     public void refreshEmptyState() {
       new SimpleDateFormat().format(new Date());
-        TextView loadErrorView = new TextView(null);
+        TextView loadErrorView = new TextView(getContext());
         loadErrorView.setText("12331");
         loadErrorView.setTextColor(Color.WHITE);
-      TextView nextView = new TextView(null);
+      TextView nextView = new TextView(getContext());
         nextView.setText("12331");
         nextView.setTextColor(Color.WHITE);
       new SimpleDateFormat().format(new Date());
-        TextView titleView = new TextView(null);
+        TextView titleView = new TextView(getContext());
         titleView.setText("12331");
         titleView.setTextColor(Color.WHITE);
-        TextView messageView = new TextView(null);
+        TextView messageView = new TextView(getContext());
         messageView.setText("12331");
         messageView.setTextColor(Color.WHITE);
 
