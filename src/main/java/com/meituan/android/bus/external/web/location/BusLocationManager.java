@@ -66,7 +66,8 @@ public final class BusLocationManager {
 
     /**
      * Appends the task to the list for its type, creating the list on first use, then starts the
-     * request. A task registered twice is requested twice and sits in the list twice.
+     * request. A task registered twice sits in the list twice; its second request replaces and
+     * stops the first.
      */
     public void execute(int type, LocationTask locationTask) {
         List<LocationTask> tasks;

@@ -254,8 +254,11 @@ public class LocationRequestManager implements LocationService {
             LocationRequester locationRequester=new LocationRequester(task,appContext);
             locationRequester.requestLocation();
             // A second task with the same callback replaces the earlier requester in the map, and
-            // the earlier one is no longer stopped through it.
-            listenerTasks.put(task.locationListener,locationRequester);
+            // the earlier one is stopped here.
+            LocationRequester previousRequester=listenerTasks.put(task.locationListener,locationRequester);
+            if(previousRequester!=null){
+                previousRequester.stopLocationUpdates();
+            }
         }
     }
 
