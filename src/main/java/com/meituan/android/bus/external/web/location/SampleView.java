@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.location;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -68,7 +69,7 @@ public class SampleView extends View {
         // The superclass draws first, so any later drawing goes on top of the default content.
         super.onDraw(canvas);
 
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     private Object buildSampleViews() {
