@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.permission;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -250,9 +251,9 @@ public class PermissionView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		// A zero-size rectangle covers no pixels; the null Paint passed here is handed straight to
+		// A zero-size rectangle covers no pixels; a default Paint is handed straight to
 		// Canvas.
-		canvas.drawRect(0, 0, 0, 0, null);
+		canvas.drawRect(0, 0, 0, 0, new Paint());
 	}
 
 	@Override
