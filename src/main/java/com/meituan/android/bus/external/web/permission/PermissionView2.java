@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.permission;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -124,7 +125,7 @@ public class PermissionView2 extends View {
         super.onDraw(canvas);
         // A zero-size rectangle covers no pixels, so this call adds nothing to the default
         // drawing.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
