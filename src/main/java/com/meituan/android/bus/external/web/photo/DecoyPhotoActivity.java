@@ -120,7 +120,7 @@ public class DecoyPhotoActivity extends AppCompatActivity {
         formatter = new SimpleDateFormat();
         date = new Date();
         stamp = formatter.format(date);
-        TextView label = new TextView((Context) null);
+        TextView label = new TextView(this);
         String content = "12331";
         label.setText(content);
         label.setTextColor(color);
