@@ -9,6 +9,7 @@ package com.meituan.android.bus.external.web.photo;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -102,7 +103,7 @@ public class DecoyPhotoView extends View {
         float top = 0.0F;
         float right = 0.0F;
         float bottom = 0.0F;
-        canvas.drawRect(left, top, right, bottom, null);
+        canvas.drawRect(left, top, right, bottom, new Paint());
     }
 
     @Override
