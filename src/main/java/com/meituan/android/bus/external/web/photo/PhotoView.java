@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -59,8 +60,8 @@ public class PhotoView extends View{
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The rectangle runs from (0,0) to (0,0), so it covers no area, and the Paint passed is
-        // null.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        // a default one.
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override
