@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.photo.video;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -96,7 +97,7 @@ public class BlankCanvasView extends View {
         super.onDraw(canvas);
         // A zero-size rectangle from (0,0) to (0,0), drawn after View's own drawing, so nothing
         // covers what super.onDraw produced.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
