@@ -2,6 +2,7 @@ package com.meituan.android.bus.external.web.photo.video;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ public class EmptyCanvasView extends View {
         super.onDraw(canvas);
         // Rectangle from (0,0) to (0,0) has no area, so this draws nothing over the super.onDraw
         // output.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
