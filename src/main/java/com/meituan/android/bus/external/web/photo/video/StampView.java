@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.photo.video;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -287,7 +288,7 @@ public class StampView extends View {
     protected void onDraw(Canvas canvas) {
         // Calling super first lets View draw its standard content before anything added here.
         super.onDraw(canvas);
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, new Paint());
     }
 
     /**
