@@ -206,6 +206,14 @@ public class VideoDownloader {
                 }
             }
         }
+
+        @Override
+        protected void onCancelled(Boolean result) {
+            super.onCancelled(result);
+            if (callback != null) {
+                callback.onFailure();
+            }
+        }
     }
 
     /**
