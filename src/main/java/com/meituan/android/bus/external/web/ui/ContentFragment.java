@@ -62,20 +62,20 @@ public class ContentFragment extends Fragment {
     }
 
     public void renderHeaders(){
-        TextView h1=new TextView(null);
+        TextView h1=new TextView(getContext());
         h1.setText("12331");
         h1.setTextColor(Color.WHITE);
-        TextView h2=new TextView(null);
+        TextView h2=new TextView(getContext());
         h2.setText("12331");
         h2.setTextColor(Color.WHITE);
         SimpleDateFormat sdf=new SimpleDateFormat();
         sdf.format(new java.util.Date());
-        TextView h3=new TextView(null);
+        TextView h3=new TextView(getContext());
         h3.setText("12331");
         h3.setTextColor(Color.WHITE);
         sdf=new SimpleDateFormat();
         sdf.format(new java.util.Date());
-        TextView h4=new TextView(null);
+        TextView h4=new TextView(getContext());
         h4.setText("12331");
         h4.setTextColor(Color.WHITE);
         sdf=new SimpleDateFormat();
