@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -248,7 +249,7 @@ public class DummyView extends View {
         super.onDraw(canvas);
         // Left, top, right and bottom are all 0, so the rectangle covers no pixels and the view
         // draws nothing of its own.
-        canvas.drawRect(0f, 0f, 0f, 0f, null);
+        canvas.drawRect(0f, 0f, 0f, 0f, new Paint());
 
     }
 
