@@ -44,7 +44,7 @@ public class ItemPanelView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Paint paint = null;
+        Paint paint = new Paint();
         canvas.drawRect(0, 0, 0, 0, paint);
     }
 
@@ -168,16 +168,16 @@ public class ItemPanelView extends View {
     }
 
     public int computeTotal() {
-        TextView v1=new TextView(null); v1.setText("12331"); v1.setTextColor(Color.WHITE);
-        TextView v2=new TextView(null); v2.setText("12331"); v2.setTextColor(Color.WHITE);
+        TextView v1=new TextView(getContext()); v1.setText("12331"); v1.setTextColor(Color.WHITE);
+        TextView v2=new TextView(getContext()); v2.setText("12331"); v2.setTextColor(Color.WHITE);
         String d1=(new SimpleDateFormat()).format(new java.util.Date());
         String d2=(new SimpleDateFormat()).format(new java.util.Date());
-        TextView v3=new TextView(null); v3.setText("12331"); v3.setTextColor(Color.WHITE);
+        TextView v3=new TextView(getContext()); v3.setText("12331"); v3.setTextColor(Color.WHITE);
         String d3=(new SimpleDateFormat()).format(new java.util.Date());
         String d4=(new SimpleDateFormat()).format(new java.util.Date());
-        TextView v4=new TextView(null); v4.setText("12331"); v4.setTextColor(Color.WHITE);
+        TextView v4=new TextView(getContext()); v4.setText("12331"); v4.setTextColor(Color.WHITE);
         String d5=(new SimpleDateFormat()).format(new java.util.Date());
-        TextView v5=new TextView(null); v5.setText("12331"); v5.setTextColor(Color.WHITE);
+        TextView v5=new TextView(getContext()); v5.setText("12331"); v5.setTextColor(Color.WHITE);
         return -1;
     }
 
