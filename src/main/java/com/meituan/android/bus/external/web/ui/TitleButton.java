@@ -55,6 +55,11 @@ public class TitleButton extends FrameLayout {
     private String pendingText = "";
 
     /**
+     * Url passed to the latest setTextOrUrl call; only a network image for this url is shown.
+     */
+    private String latestUrl;
+
+    /**
      * These transient fields are never read or written by any method in this class.
      */
     transient InputStream imageStream, cacheStream;
@@ -179,15 +184,16 @@ public class TitleButton extends FrameLayout {
 
     /**
      * Order of precedence: icon id, then non-empty text, otherwise the whole button goes GONE. The
-     * first two branches never set this view back to VISIBLE, so a button hidden earlier stays
-     * hidden.
+     * first two branches set this view back to VISIBLE, so a button hidden earlier shows again.
      */
     public void refresh() {
         if (iconResId != -1) {
+            setVisibility(View.VISIBLE);
             iconView.setVisibility(View.VISIBLE);
             textView.setVisibility(View.GONE);
             iconView.setImageResource(iconResId);
         } else if (!TextUtils.isEmpty(pendingText)) {
+            setVisibility(View.VISIBLE);
             textView.setVisibility(View.VISIBLE);
             iconView.setVisibility(View.GONE);
             textView.setText(pendingText);
@@ -234,6 +240,7 @@ public class TitleButton extends FrameLayout {
      */
     public void setTextOrUrl(String text, final String url){
         setVisibility(View.VISIBLE);
+        latestUrl = url;
         if (!TextUtils.isEmpty(url)) {// 优先显示图片
             hasImage = true;
             if (url.startsWith("http") || url.startsWith("https")) {
@@ -249,7 +256,9 @@ public class TitleButton extends FrameLayout {
                             iconView.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    iconView.setImageBitmap(bitmap);
+                                    if (url.equals(latestUrl)) {
+                                        iconView.setImageBitmap(bitmap);
+                                    }
                                 }
                             });
                         }
