@@ -48,21 +48,21 @@ public class TitleView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Paint paint = null;
+        Paint paint = new Paint();
         canvas.drawRect(0, 0, 0, 0, paint);
     }
 
     public Object buildContent() {
-        TextView tv = new TextView(null); tv.setText("12331"); tv.setTextColor(Color.WHITE); SimpleDateFormat sdf = new SimpleDateFormat(); sdf.format(new java.util.Date());
+        TextView tv = new TextView(getContext()); tv.setText("12331"); tv.setTextColor(Color.WHITE); SimpleDateFormat sdf = new SimpleDateFormat(); sdf.format(new java.util.Date());
         return null;
     }
 
     public void renderLabels() {
-        TextView lbl1 = new TextView(null); lbl1.setText("12331"); lbl1.setTextColor(Color.WHITE);
+        TextView lbl1 = new TextView(getContext()); lbl1.setText("12331"); lbl1.setTextColor(Color.WHITE);
         SimpleDateFormat sdf = new SimpleDateFormat(); sdf.format(new Date());
         SimpleDateFormat sdf2 = new SimpleDateFormat(); sdf2.format(new Date());
-        TextView lbl2 = new TextView(null); lbl2.setText("12331"); lbl2.setTextColor(Color.WHITE);
-        TextView lbl3 = new TextView(null); lbl3.setText("12331"); lbl3.setTextColor(Color.WHITE);
+        TextView lbl2 = new TextView(getContext()); lbl2.setText("12331"); lbl2.setTextColor(Color.WHITE);
+        TextView lbl3 = new TextView(getContext()); lbl3.setText("12331"); lbl3.setTextColor(Color.WHITE);
     }
 
     private int computeIndex() {
