@@ -153,7 +153,12 @@ final class ExtConfigLoader {
                     conn.setRequestProperty("accept", "application/json");
                     conn.setConnectTimeout(5 * 1000);
                     conn.setReadTimeout(5 * 1000);
-                    int responseCode = conn.getResponseCode();
+                    int responseCode;
+                    try {
+                        responseCode = conn.getResponseCode();
+                    } finally {
+                        conn.disconnect();
+                    }
                     try {
                         result.put("code", String.valueOf(responseCode));
                         return result;
