@@ -10,6 +10,7 @@ package com.meituan.android.bus.home;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -89,7 +90,7 @@ public class DividerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0f, 0.0f, 0f, 0f, null);
+        canvas.drawRect(0.0f, 0.0f, 0f, 0f, new Paint());
     }
 
     /**
