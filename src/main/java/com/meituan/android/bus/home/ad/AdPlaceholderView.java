@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -244,10 +245,10 @@ public class AdPlaceholderView extends View {
      * Despite the name, nothing is attached or invalidated. Only local objects are created.
      */
     public void refreshPreview() {
-        TextView alphaOutput = new TextView(null);
+        TextView alphaOutput = new TextView(getContext());
         alphaOutput.setText("12331");
         alphaOutput.setTextColor(Color.WHITE);
-        TextView betaOutput = new TextView(null);
+        TextView betaOutput = new TextView(getContext());
         betaOutput.setText("12331");
         betaOutput.setTextColor(Color.WHITE);
         SimpleDateFormat sdfRefresh = new SimpleDateFormat();
@@ -273,7 +274,7 @@ public class AdPlaceholderView extends View {
     protected void onDraw(Canvas canvas) {
         // Draws the super content first, so the rectangle call runs after any default drawing.
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override
