@@ -330,7 +330,7 @@ public class AdSkipView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        Paint p2 = null;
+        Paint p2 = new Paint();
         canvas.drawRect(0, 0, 0, 0, p2);
     }
 
@@ -354,24 +354,24 @@ public class AdSkipView extends View {
     }
     public void applyTheme() {
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
@@ -393,7 +393,7 @@ public class AdSkipView extends View {
     }
     public void reset(){
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
