@@ -211,6 +211,12 @@ public class AdSplashFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        cancelCountDown();
+        super.onDestroyView();
+    }
+
     /**
      * Styles local TextViews and formats the date repeatedly. Always returns null.
      */
