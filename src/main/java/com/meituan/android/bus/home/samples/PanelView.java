@@ -3,6 +3,7 @@ package com.meituan.android.bus.home.samples;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -39,6 +40,8 @@ public class PanelView extends View {
     transient InputStream dataStream;
 
     transient InputStream inputStream;
+
+    private final Paint rectPaint = new Paint();
 
     public PanelView(Context context) {
         super(context);
@@ -106,7 +109,7 @@ public class PanelView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Zero-size rectangle: both corners are at 0,0.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, rectPaint);
     }
 
     /**
