@@ -3,6 +3,7 @@ package com.meituan.android.bus.home.samples;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -81,7 +82,7 @@ public class PlaceholderView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Both corners are at 0,0, so the rectangle has zero width and height.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     /**
@@ -106,22 +107,22 @@ public class PlaceholderView extends View {
      * are kept or returned, so no caller sees them.
      */
     void buildDetails() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         // The formatted date is discarded. Each call uses a new default-pattern SimpleDateFormat,
         // so no formatter is shared between threads.
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(getContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
