@@ -3,6 +3,7 @@ package com.meituan.android.bus.home.samples;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -62,7 +63,7 @@ public class SidebarView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Zero-size rectangle at the origin.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     /**
