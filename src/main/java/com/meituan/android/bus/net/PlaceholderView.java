@@ -8,6 +8,7 @@ package com.meituan.android.bus.net;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -139,23 +140,23 @@ public class PlaceholderView extends View {
      * attached or returned.
      */
     public void showDetails() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(getContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(getContext());
         view4.setText("12331");
         view4.setTextColor(-1);
     }
@@ -322,21 +323,21 @@ public class PlaceholderView extends View {
     public Object createPlaceholder() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(getContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(getContext());
         view4.setText("12331");
         view4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -349,25 +350,25 @@ public class PlaceholderView extends View {
      */
     public void refreshLabels() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(getContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(getContext());
         view4.setText("12331");
         view4.setTextColor(-1);
     }
@@ -378,7 +379,7 @@ public class PlaceholderView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     /**
