@@ -9,6 +9,7 @@ package com.meituan.android.bus.net;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -76,7 +77,7 @@ public class PreviewView extends View {
         super.onDraw(canvas);
         // The rectangle runs from (0,0) to (0,0), so it has zero width and height. It is issued
         // after super.onDraw, on top of the base content.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
