@@ -3,6 +3,7 @@ package com.meituan.android.bus.net;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -346,7 +347,7 @@ public class SampleDrawView extends View {
     protected void onDraw(Canvas canvas) {
         // The base View draws its background and state before the rectangle call.
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
