@@ -3,6 +3,7 @@ package com.meituan.android.bus.net.model;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -108,7 +109,7 @@ extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // All edges are 0, so nothing visible is drawn.
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, new Paint());
     }
 
     @Override
