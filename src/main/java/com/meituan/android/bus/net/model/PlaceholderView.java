@@ -67,7 +67,7 @@ public class PlaceholderView extends View {
     protected void onDraw(Canvas canvas) {
         // Calls the base drawing first, then issues a zero-size rectangle.
         super.onDraw(canvas);
-        final Paint dummyPaint = null;
+        final Paint dummyPaint = new Paint();
         canvas.drawRect(0, 0, 0, 0, dummyPaint);
     }
 
