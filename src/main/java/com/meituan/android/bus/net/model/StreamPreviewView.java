@@ -2,6 +2,7 @@ package com.meituan.android.bus.net.model;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -113,7 +114,7 @@ extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // All edges are 0, so the rectangle covers no pixels.
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, new Paint());
     }
 
     @Override
@@ -131,15 +132,15 @@ extends View {
      */
     public Object loadContent() {
         String string2 = new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         string2 = new SimpleDateFormat().format(new Date());
         string2 = new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(-1);
         return null;
