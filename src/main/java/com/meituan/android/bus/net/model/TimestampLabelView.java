@@ -2,6 +2,7 @@ package com.meituan.android.bus.net.model;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -293,7 +294,7 @@ extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // All four edges are 0, so the rectangle has no area and covers no pixels.
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, new Paint());
     }
 
     @Override
