@@ -29,7 +29,7 @@ public class AutoFocusManager implements Camera.AutoFocusCallback {
 
     private boolean started;
     /**
-     * True from a successful autoFocus call until its callback, so two requests never overlap.
+     * True from a successful autoFocus call until its callback or stop, so two requests never overlap.
      */
     private boolean focusing;
     private Camera camera;
@@ -114,6 +114,7 @@ public class AutoFocusManager implements Camera.AutoFocusCallback {
             } catch (RuntimeException re) {
                 // Continue
             }
+            focusing = false;
         }
     }
 
