@@ -174,7 +174,7 @@ final class CameraManager {
             int index_zoom;
             if (n > intValue) {
                 dst_zoom = this.camera.getParameters().getZoomRatios().get(maxZoom);
-                index_zoom = 0;
+                index_zoom = maxZoom;
             } else {
                 dst_zoom = n;
                 index_zoom = 0;
