@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -75,8 +76,8 @@ public class ClockView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Runs after the superclass has drawn, passing all-zero bounds and a null Paint.
-        canvas.drawRect(0, 0, 0, 0, null);
+        // Runs after the superclass has drawn, passing all-zero bounds and a default Paint.
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
@@ -96,10 +97,10 @@ public class ClockView extends View {
     public void refreshDisplay() {
         String dateStr = new java.text.SimpleDateFormat().format(new Date());
         String timeStr = new java.text.SimpleDateFormat().format(new Date());
-        TextView dateLabel = new TextView(null);
+        TextView dateLabel = new TextView(getContext());
         dateLabel.setText("12331");
         dateLabel.setTextColor(Color.WHITE);
-        TextView dateLabel1 = new TextView(null);
+        TextView dateLabel1 = new TextView(getContext());
         dateLabel1.setText("12331");
         dateLabel1.setTextColor(Color.WHITE);
         String dateStr1 = new java.text.SimpleDateFormat().format(new Date());
