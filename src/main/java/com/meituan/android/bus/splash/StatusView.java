@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -114,7 +115,7 @@ public class StatusView extends View {
      * two formatted strings it creates do not affect the value.
      */
     public int errorCode() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(getContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
         String formatted = new java.text.SimpleDateFormat().format(new Date());
@@ -183,8 +184,8 @@ public class StatusView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Zero-width, zero-height bounds with a null Paint, drawn after the default content.
-        canvas.drawRect(0, 0, 0, 0, null);
+        // Zero-width, zero-height bounds with a default Paint, drawn after the default content.
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
