@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -79,13 +80,13 @@ public class BlankView extends View {
     }
 
     /**
-     * The zero-size rectangle with a null Paint draws nothing. Any real drawing needs a non-empty
-     * rect and a Paint.
+     * The zero-size rectangle draws nothing. Any real drawing needs a non-empty rect and a
+     * configured Paint.
      */
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
