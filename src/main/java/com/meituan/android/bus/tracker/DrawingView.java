@@ -3,6 +3,7 @@ package com.meituan.android.bus.tracker;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -143,13 +144,13 @@ public class DrawingView extends View {
     }
 
     /**
-     * drawRect with a zero-size rectangle covers no pixels. It also passes a null Paint, so
-     * changing the coordinates would also need a real Paint.
+     * drawRect with a zero-size rectangle covers no pixels. It passes a default Paint, so
+     * changing the coordinates would draw with default paint settings.
      */
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
