@@ -3,6 +3,7 @@ package com.meituan.android.bus.tracker;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -211,10 +212,10 @@ public class HintPanelView extends View {
 	}
 	@Override
 	protected void onDraw(Canvas canvas) {
-		// As in the other panel, the rectangle has zero size and a null Paint, so nothing visible
+		// As in the other panel, the rectangle has zero size, so nothing visible
 		// is drawn.
 		super.onDraw(canvas);
-		canvas.drawRect(0, 0, 0, 0, null);
+		canvas.drawRect(0, 0, 0, 0, new Paint());
 	}
 
 
