@@ -3,6 +3,7 @@ package com.meituan.android.bus.tracker;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -39,6 +40,8 @@ public class StatusPanelView extends View {
 	transient TextView   titleView;
 	transient TextView   infoView;
 	transient TextView   subtitleView;
+
+	private final Paint rectPaint = new Paint();
 
 	public StatusPanelView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
@@ -90,9 +93,8 @@ public class StatusPanelView extends View {
 		// The rectangle below runs from (0,0) to (0,0), so it has zero width and height and covers
 		// no pixels.
 		super.onDraw(canvas);
-		// The Paint argument is null, so any change that gives this rectangle area must also
-		// supply a Paint.
-		canvas.drawRect(0, 0, 0, 0, null);
+		// The rectangle is drawn with a default Paint kept by this view.
+		canvas.drawRect(0, 0, 0, 0, rectPaint);
 	}
 
 
@@ -239,20 +241,20 @@ public class StatusPanelView extends View {
 	public int getStatus() {
 		new SimpleDateFormat().format(new Date());
 		new SimpleDateFormat().format(new Date());
-		TextView textView = new TextView(null);
+		TextView textView = new TextView(getContext());
 		textView.setText("12331");
 		textView.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
 		new SimpleDateFormat().format(new Date());
 		new SimpleDateFormat().format(new Date());
 		// Reassigns textView, so the first label loses its only reference here.
-		textView = new TextView(null);
+		textView = new TextView(getContext());
 		textView.setText("12331");
 		textView.setTextColor(Color.WHITE);
-		TextView alsoTextView = new TextView(null);
+		TextView alsoTextView = new TextView(getContext());
 		alsoTextView.setText("12331");
 		alsoTextView.setTextColor(Color.WHITE);
-		TextView wrongTextView = new TextView(null);
+		TextView wrongTextView = new TextView(getContext());
 		wrongTextView.setText("12331");
 		wrongTextView.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
