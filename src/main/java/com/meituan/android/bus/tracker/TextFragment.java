@@ -172,7 +172,11 @@ public class TextFragment extends Fragment {
     public void refreshLayout(){
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view=new TextView(null);
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        TextView view=new TextView(context);
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
