@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -220,7 +221,7 @@ public class TimestampView extends View {
         super.onDraw(canvas);
         // The rectangle spans (0,0) to (0,0), so it covers no pixels; anything visible comes from
         // View's own drawing, such as its background.
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, new Paint());
     }
 
     @Override
