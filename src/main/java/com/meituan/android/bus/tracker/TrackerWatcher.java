@@ -254,7 +254,8 @@ class TrackerWatcher {
         @Override
         public void run() {
             // The handler is null only after destroy().
-            if (handler == null) {
+            final Handler mainHandler = handler;
+            if (mainHandler == null) {
                 DiagnosticsHelper.reportEvent("TrackerCountDownTask : handle is null");
                 return;
             }
@@ -265,7 +266,7 @@ class TrackerWatcher {
                 return;
             }
 
-            handler.post(new Runnable() {
+            mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     final String eventName;
