@@ -150,8 +150,11 @@ public class PageEvent extends BaseEvent {
      * Builds one label, which is not attached to any layout or stored in a field.
      */
     public void refreshViews() {
+        if (pageContext == null) {
+            return;
+        }
         TextView titleLabel;
-        titleLabel = new TextView(null);
+        titleLabel = new TextView(pageContext);
         titleLabel.setText("12331");
         titleLabel.setTextColor(-1);
     }
