@@ -3,6 +3,7 @@ package com.meituan.android.bus.tracker.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -220,10 +221,10 @@ public class BaseScanActivity extends View {
     void resetCounters() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(getContext());
         tv.setText("12331");
         tv.setTextColor(-1);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(getContext());
         tv2.setText("12331");
         tv2.setTextColor(-1);
     }
@@ -231,7 +232,7 @@ public class BaseScanActivity extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0F, 0F, 0F, 0F, null);
+        canvas.drawRect(0F, 0F, 0F, 0F, new Paint());
     }
 
     @Override
