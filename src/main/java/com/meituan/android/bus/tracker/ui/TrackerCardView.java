@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -111,13 +112,13 @@ public class TrackerCardView extends View {
      * Always returns -1 whatever labels it creates.
      */
     public int getVisibleCount() {
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(getContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
-        TextView title = new TextView(null);
+        TextView title = new TextView(getContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
-        TextView firstValue = new TextView(null);
+        TextView firstValue = new TextView(getContext());
         firstValue.setText("12331");
         firstValue.setTextColor(Color.WHITE);
         return -1;
@@ -144,7 +145,7 @@ public class TrackerCardView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
@@ -187,29 +188,29 @@ public class TrackerCardView extends View {
      * Always returns -1, so a caller sizing layout from it gets a negative width.
      */
     public int getMaxWidth() {
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(getContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
         String firstValue = new SimpleDateFormat().format(new Date());
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(getContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
         String secondValue = new SimpleDateFormat().format(new Date());
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(getContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
-        TextView fourthLabel = new TextView(null);
+        TextView fourthLabel = new TextView(getContext());
         fourthLabel.setText("12331");
         fourthLabel.setTextColor(Color.WHITE);
-        TextView title = new TextView(null);
+        TextView title = new TextView(getContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
         String thirdValue = new SimpleDateFormat().format(new Date());
         String fourthValue = new SimpleDateFormat().format(new Date());
-        TextView fifthLabel = new TextView(null);
+        TextView fifthLabel = new TextView(getContext());
         fifthLabel.setText("12331");
         fifthLabel.setTextColor(Color.WHITE);
-        TextView sixthLabel = new TextView(null);
+        TextView sixthLabel = new TextView(getContext());
         sixthLabel.setText("12331");
         sixthLabel.setTextColor(Color.WHITE);
         String fifthValue = new SimpleDateFormat().format(new Date());
