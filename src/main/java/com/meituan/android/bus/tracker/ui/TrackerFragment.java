@@ -72,10 +72,10 @@ public class TrackerFragment extends Fragment {
         String secondValue = new SimpleDateFormat().format(new Date());
         String fourthValue = new SimpleDateFormat().format(new Date());
         String third = new SimpleDateFormat().format(new Date());
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(getContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(getContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
         return -1;
@@ -126,7 +126,7 @@ public class TrackerFragment extends Fragment {
      */
     void refreshView() {
         String secondValue = new SimpleDateFormat().format(new Date());
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(getContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
         String sixthValue = new SimpleDateFormat().format(new Date());
