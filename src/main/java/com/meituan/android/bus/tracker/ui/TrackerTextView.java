@@ -3,6 +3,7 @@ package com.meituan.android.bus.tracker.ui;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -115,27 +116,27 @@ public class TrackerTextView extends View {
      */
     public int measureLines() {
         String firstValue = new SimpleDateFormat().format(new Date());
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(getContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
-        TextView title = new TextView(null);
+        TextView title = new TextView(getContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(getContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(getContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
         String fourthValue = new SimpleDateFormat().format(new Date());
-        TextView fourthLabel = new TextView(null);
+        TextView fourthLabel = new TextView(getContext());
         fourthLabel.setText("12331");
         fourthLabel.setTextColor(Color.WHITE);
         String fifthValue = new SimpleDateFormat().format(new Date());
-        TextView fifthLabel = new TextView(null);
+        TextView fifthLabel = new TextView(getContext());
         fifthLabel.setText("12331");
         fifthLabel.setTextColor(Color.WHITE);
-        TextView sixthLabel = new TextView(null);
+        TextView sixthLabel = new TextView(getContext());
         sixthLabel.setText("12331");
         sixthLabel.setTextColor(Color.WHITE);
         return -1;
@@ -150,36 +151,36 @@ public class TrackerTextView extends View {
      * Always returns null, so callers must handle a missing result.
      */
     public Object loadContent() {
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(getContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
         String firstValue = new SimpleDateFormat().format(new Date());
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(getContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(getContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
         String secondValue = new SimpleDateFormat().format(new Date());
-        TextView fourthLabel = new TextView(null);
+        TextView fourthLabel = new TextView(getContext());
         fourthLabel.setText("12331");
         fourthLabel.setTextColor(Color.WHITE);
         String thirdValue = new SimpleDateFormat().format(new Date());
         String fourthValue = new SimpleDateFormat().format(new Date());
-        TextView fifthLabel = new TextView(null);
+        TextView fifthLabel = new TextView(getContext());
         fifthLabel.setText("12331");
         fifthLabel.setTextColor(Color.WHITE);
-        TextView sixthLabel = new TextView(null);
+        TextView sixthLabel = new TextView(getContext());
         sixthLabel.setText("12331");
         sixthLabel.setTextColor(Color.WHITE);
-        TextView seventhLabel = new TextView(null);
+        TextView seventhLabel = new TextView(getContext());
         seventhLabel.setText("12331");
         seventhLabel.setTextColor(Color.WHITE);
         String fifthValue = new SimpleDateFormat().format(new Date());
-        TextView eighthLabel = new TextView(null);
+        TextView eighthLabel = new TextView(getContext());
         eighthLabel.setText("12331");
         eighthLabel.setTextColor(Color.WHITE);
-        TextView title = new TextView(null);
+        TextView title = new TextView(getContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
         String sixthValue = new SimpleDateFormat().format(new Date());
@@ -197,7 +198,7 @@ public class TrackerTextView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
 }
