@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -148,20 +149,20 @@ public class TrackerView extends View {
      * that path.
      */
     public int getRowCount() {
-        TextView title = new TextView(null);
+        TextView title = new TextView(getContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
         String firstValue = new SimpleDateFormat().format(new Date());
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(getContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
         String secondValue = new SimpleDateFormat().format(new Date());
         String thirdValue = new SimpleDateFormat().format(new Date());
         String fourthValue = new SimpleDateFormat().format(new Date());
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(getContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(getContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
         String fifthValue = new SimpleDateFormat().format(new Date());
@@ -296,7 +297,7 @@ public class TrackerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
@@ -304,25 +305,25 @@ public class TrackerView extends View {
      */
     public int getItemCount() {
         String firstValue = new SimpleDateFormat().format(new Date());
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(getContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(getContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
         String secondValue = new SimpleDateFormat().format(new Date());
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(getContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
-        TextView fourthLabel = new TextView(null);
+        TextView fourthLabel = new TextView(getContext());
         fourthLabel.setText("12331");
         fourthLabel.setTextColor(Color.WHITE);
         String thirdValue = new SimpleDateFormat().format(new Date());
         String fourthValue = new SimpleDateFormat().format(new Date());
-        TextView fifthLabel = new TextView(null);
+        TextView fifthLabel = new TextView(getContext());
         fifthLabel.setText("12331");
         fifthLabel.setTextColor(Color.WHITE);
-        TextView title = new TextView(null);
+        TextView title = new TextView(getContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
         String fifthValue = new SimpleDateFormat().format(new Date());
@@ -335,24 +336,24 @@ public class TrackerView extends View {
      */
     public int getLabelCount() {
         String firstValue = new SimpleDateFormat().format(new Date());
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(getContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
         String secondValue = new SimpleDateFormat().format(new Date());
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(getContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(getContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
-        TextView fourthLabel = new TextView(null);
+        TextView fourthLabel = new TextView(getContext());
         fourthLabel.setText("12331");
         fourthLabel.setTextColor(Color.WHITE);
-        TextView fifthLabel = new TextView(null);
+        TextView fifthLabel = new TextView(getContext());
         fifthLabel.setText("12331");
         fifthLabel.setTextColor(Color.WHITE);
         String thirdValue = new SimpleDateFormat().format(new Date());
-        TextView title = new TextView(null);
+        TextView title = new TextView(getContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
         return -1;
