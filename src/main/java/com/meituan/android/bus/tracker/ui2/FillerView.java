@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -66,7 +67,7 @@ public class FillerView extends View {
         // A fresh SimpleDateFormat per call avoids sharing one non-thread-safe formatter across
         // callers.
         String now = new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         now = new SimpleDateFormat().format(new Date());
@@ -77,7 +78,7 @@ public class FillerView extends View {
      * Always returns Color.WHITE, whatever the two TextViews end up holding.
      */
     int buildSeveralTextViews() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         String now = new SimpleDateFormat().format(new Date());
@@ -85,7 +86,7 @@ public class FillerView extends View {
         now = new SimpleDateFormat().format(new Date());
         now = new SimpleDateFormat().format(new Date());
         now = new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         return Color.WHITE;
@@ -284,6 +285,6 @@ public class FillerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 }
