@@ -41,7 +41,7 @@ public class UserAgreementHandler extends BaseHandler {
 
     /**
      * Sends exactly one reply per path that completes: success with isConfirm, or error if
-     * anything here throws. See the non-FragmentActivity case below.
+     * anything here throws or the host is not a FragmentActivity.
      */
     @Override
     public void exec(BridgeTransferData bridgeTransferData) {
@@ -72,12 +72,14 @@ public class UserAgreementHandler extends BaseHandler {
                 // getActivity() is read again here, separately from the call that built the
                 // dialog.
                 Activity act = getActivity();
-                // If the host is not a FragmentActivity, the dialog is never shown. No success or
-                // error reply is sent for this request.
+                // If the host is not a FragmentActivity, the dialog is never shown. An error reply
+                // is sent for this request instead.
                 if (act instanceof FragmentActivity) {
                     // The tag "UserAgreementHandler" identifies this dialog in the fragment
                     // manager.
                     dialog.show(((FragmentActivity) act).getSupportFragmentManager(), "UserAgreementHandler");
+                } else {
+                    jsCallbackError("activity is not a FragmentActivity");
                 }
             } else {
                 sendConfirmResult(dataJsonObject, true);
