@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -80,7 +81,7 @@ public class UserCanvasView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The rectangle has zero width and height, from (0,0) to (0,0), so it covers no pixels.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
