@@ -3,6 +3,7 @@ package com.meituan.android.bus.utils.helpers;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -54,8 +55,8 @@ public class CustomView extends View {
     protected void onDraw(Canvas c) {
         super.onDraw(c);
         // Left, top, right and bottom are all 0, so the rectangle covers no pixels. The Paint
-        // argument is null.
-        c.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        // argument is a default Paint.
+        c.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override
