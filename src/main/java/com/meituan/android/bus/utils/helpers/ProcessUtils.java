@@ -142,7 +142,7 @@ public final class ProcessUtils {
       bufferedReader = new BufferedReader(new FileReader(file));
       // The kernel pads cmdline with NUL bytes, so characters outside the class are stripped. If
       // the file is empty, readLine returns null, which throws here and yields null.
-      String processName = bufferedReader.readLine().replaceAll("[^0-9a-zA-Z.-_+:]+", "").replace("\n", "");
+      String processName = bufferedReader.readLine().replaceAll("[^0-9a-zA-Z.\\-_+:]+", "").replace("\n", "");
       return processName;
     } catch (final Throwable t) {
       t.printStackTrace();
