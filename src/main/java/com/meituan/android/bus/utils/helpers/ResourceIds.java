@@ -174,10 +174,9 @@ public final class ResourceIds {
     public static String readAsset(@NonNull Context context, @NonNull String name) {
         // Lines are appended with no separator, so an asset holding "ab\ncd" comes back as "abcd",
         // and an empty asset gives "".
-        try {
-            InputStream is = context.getAssets().open(name);
-            // InputStreamReader without a charset decodes with the platform default.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = context.getAssets().open(name);
+             // InputStreamReader without a charset decodes with the platform default.
+             BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder sb = new StringBuilder();
             String line;
             while ((line = reader.readLine()) != null) {
