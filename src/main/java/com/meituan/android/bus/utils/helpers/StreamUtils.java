@@ -189,7 +189,7 @@ public final class StreamUtils {
      * input "ab\ncd\n" yields "abcd". An empty stream yields an empty string.
      */
     @NonNull
-    public static String readAll(@NonNull InputStream input) {
+    public static String readAll(@NonNull InputStream input) throws IOException {
         StringBuilder builder = new StringBuilder();
         // With no charset given, InputStreamReader decodes using the platform default. The bytes
         // must be in that charset for the text to come out as written.
@@ -201,11 +201,11 @@ public final class StreamUtils {
             while ((line = reader.readLine()) != null) {
                 builder.append(line);
             }
-        } catch (Exception e) {
-            // Any Exception is caught here, not only IOException, and printed. The method then
-            // returns the lines read so far: if the failure comes after a first line "ab", the
-            // result is "ab".
+        } catch (IOException e) {
+            // The error is printed and rethrown to the caller, so a partial read is never
+            // returned as the whole content.
             e.printStackTrace();
+            throw e;
         } finally {
             // Closing the BufferedReader also closes the wrapped InputStreamReader and the
             // caller's stream, so input cannot be read again after readAll returns.
