@@ -240,9 +240,8 @@ public class CustomTextView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // The paint is deliberately null, so what the drawRect call does depends on how Canvas
-        // handles a null Paint.
-        Paint backgroundPaint = (Paint)null;
+        // A default Paint is passed to the drawRect call.
+        Paint backgroundPaint = new Paint();
         
         // Left, top, right and bottom are all 0, so the rectangle has zero width and height and
         // covers no pixels.
