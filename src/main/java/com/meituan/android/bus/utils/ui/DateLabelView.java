@@ -10,6 +10,7 @@ package com.meituan.android.bus.utils.ui;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -385,8 +386,8 @@ public class DateLabelView extends View {
         // View draws the background first, so the rectangle below is painted on top of it.
         super.onDraw(canvas);
         // All four edges are 0, so the rectangle has zero width and height at the top-left corner;
-        // the Paint argument is null.
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        // the Paint argument is a default Paint.
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, new Paint());
     }
 
     @Override
