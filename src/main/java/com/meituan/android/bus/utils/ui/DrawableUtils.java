@@ -161,12 +161,12 @@ public final class DrawableUtils {
     /**
      * Rasterizes a drawable at its intrinsic size. Drawables with no intrinsic size, such as a
      * plain ColorDrawable, report -1, and Bitmap.createBitmap rejects widths or heights of zero or
-     * less with IllegalArgumentException.
+     * less with IllegalArgumentException, so such a dimension is rasterized at 1 pixel.
      */
     public static Bitmap drawableToBitmap(Drawable drawable) {
         // Passing a null drawable throws NullPointerException here.
-        int iconw = drawable.getIntrinsicWidth();
-        int iconh = drawable.getIntrinsicHeight();
+        int iconw = Math.max(drawable.getIntrinsicWidth(), 1);
+        int iconh = Math.max(drawable.getIntrinsicHeight(), 1);
         // -1 is PixelFormat.OPAQUE. Opaque drawables get RGB_565, which uses 2 bytes per pixel;
         // all others keep alpha with ARGB_8888 at 4 bytes. A 48x48 icon therefore takes 4608 bytes
         // in the first case and 9216 bytes in the second.
