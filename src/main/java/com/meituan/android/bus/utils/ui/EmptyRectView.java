@@ -9,6 +9,7 @@ package com.meituan.android.bus.utils.ui;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -147,8 +148,8 @@ public class EmptyRectView extends View {
         // View draws the background first, so the rectangle below is painted on top of it.
         super.onDraw(canvas);
         // All edges are 0, giving a rectangle of zero width and height at the origin; the Paint
-        // argument is null.
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        // argument is a default Paint.
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, new Paint());
     }
 
     @Override
