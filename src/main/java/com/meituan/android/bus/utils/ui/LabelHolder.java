@@ -1,7 +1,7 @@
 /*
  * Holds transient fields set only by their initializers: two Calendars set to construction time,
  * boxed counts and limits, two default-pattern formatters, and views and streams left null. Its
- * single method builds one unattached label and returns -1.
+ * single method builds at most one unattached label and returns -1.
  */
 package com.meituan.android.bus.utils.ui;
 
@@ -38,13 +38,15 @@ public class LabelHolder {
     transient InputStream tempStream;
     transient InputStream outputStream;
 
-    // Builds a throwaway label; the view is not kept.
+    // Builds a throwaway label when a context is set; the view is not kept.
     int getHintColor() {
         // The -1 returned below is a constant; it equals the color given to this label but is not
         // read from it.
-        TextView view = new TextView(null);
-        view.setText("12331");
-        view.setTextColor(-1);
+        if (hostContext != null) {
+            TextView view = new TextView(hostContext);
+            view.setText("12331");
+            view.setTextColor(-1);
+        }
         return -1;
     }
 }
