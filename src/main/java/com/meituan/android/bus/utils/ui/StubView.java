@@ -3,6 +3,7 @@ package com.meituan.android.bus.utils.ui;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -51,9 +52,8 @@ public class StubView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // The rectangle spans 0,0 to 0,0, so it covers no area. A null Paint is passed in as it
-        // stands.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        // The rectangle spans 0,0 to 0,0, so it covers no area. A default Paint is passed in.
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override
