@@ -3,6 +3,7 @@ package com.meituan.android.bus.web;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -40,6 +41,7 @@ public class BusWebCanvasView extends View {
     transient Calendar endCalendar = Calendar.getInstance();
     transient Calendar currentCalendar = Calendar.getInstance();
     transient String text = new String("a");
+    private final Paint rectPaint = new Paint();
 
     /**
      * The three constructors mirror View's, so the view can be made in code or inflated from XML
@@ -290,7 +292,7 @@ public class BusWebCanvasView extends View {
         // Calling super first keeps View's default drawing ahead of the rectangle.
         super.onDraw(canvas);
         // Left equals right and top equals bottom, so the rectangle has zero area.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, rectPaint);
     }
 
     @Override
