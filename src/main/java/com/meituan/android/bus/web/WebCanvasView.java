@@ -3,6 +3,7 @@ package com.meituan.android.bus.web;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -63,8 +64,8 @@ public class WebCanvasView extends View{
     {
         super.onDraw(canvas);
         // The rectangle runs from (0,0) to (0,0), so it has zero width and height and draws
-        // nothing. A null Paint is passed straight to the Canvas.
-        canvas.drawRect(0, 0, 0, 0, null);
+        // nothing. A default Paint is passed to the Canvas.
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
@@ -99,14 +100,14 @@ public class WebCanvasView extends View{
         new SimpleDateFormat().format(new Date());
 
         {
-            TextView textView =new TextView(null);
+            TextView textView =new TextView(getContext());
             textView.setText("12331");
             textView.setTextColor(0xFFFFFFFF);
         }
         new SimpleDateFormat().format(new Date());
 
         {
-            TextView textView1=new TextView(null);
+            TextView textView1=new TextView(getContext());
             textView1.setText("12331");
             textView1.setTextColor(0xFFFFFFFF);
         }
