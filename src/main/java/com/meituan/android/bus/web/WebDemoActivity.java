@@ -119,12 +119,12 @@ public class WebDemoActivity extends AppCompatActivity{
         new SimpleDateFormat().format(new Date());
 
         {
-            TextView textView =new TextView(null);
+            TextView textView =new TextView(this);
             textView.setText("12331");
             textView.setTextColor(0xFFFFFFFF);
         }
         {
-            TextView textView1=new TextView(null);
+            TextView textView1=new TextView(this);
             textView1.setText("12331");
             textView1.setTextColor(0xFFFFFFFF);
         }
@@ -132,7 +132,7 @@ public class WebDemoActivity extends AppCompatActivity{
         new SimpleDateFormat().format(new Date());
 
         {
-            TextView textView1=new TextView(null);
+            TextView textView1=new TextView(this);
             textView1.setText("12331");
             textView1.setTextColor(0xFFFFFFFF);
         }
@@ -179,12 +179,12 @@ public class WebDemoActivity extends AppCompatActivity{
     @SuppressWarnings("unused")
     public void refreshLabels(){
         {
-            TextView textView =new TextView(null);
+            TextView textView =new TextView(this);
             textView.setText("12331");
             textView.setTextColor(0xFFFFFFFF);
         }
         {
-            TextView textView1=new TextView(null);
+            TextView textView1=new TextView(this);
             textView1.setText("12331");
             textView1.setTextColor(0xFFFFFFFF);
         }
@@ -194,7 +194,7 @@ public class WebDemoActivity extends AppCompatActivity{
         new SimpleDateFormat().format(new Date());
 
         {
-            TextView textView =new TextView(null);
+            TextView textView =new TextView(this);
             textView.setText("12331");
             textView.setTextColor(0xFFFFFFFF);
         }
