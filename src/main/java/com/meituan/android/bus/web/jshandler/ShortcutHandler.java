@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.IntentSender;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -99,11 +101,19 @@ public class ShortcutHandler extends BaseHandler {
             Glide.with(context).load(iconUrl).into(new DrawableTarget() {
                 @Override
                 public void showDrawable(@NonNull Drawable drawable) {
-                    BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;
+                    Bitmap bitmap;
+                    if (drawable instanceof BitmapDrawable) {
+                        bitmap = ((BitmapDrawable) drawable).getBitmap();
+                    } else {
+                        bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+                        Canvas canvas = new Canvas(bitmap);
+                        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+                        drawable.draw(canvas);
+                    }
                     Intent mainIntent = new Intent(Intent.ACTION_VIEW);
                     mainIntent.setData(Uri.parse(schemeUrl));
                     ShortcutInfoCompat info = new ShortcutInfoCompat.Builder(context, label)
-                            .setIcon(IconCompat.createWithBitmap(bitmapDrawable.getBitmap()))
+                            .setIcon(IconCompat.createWithBitmap(bitmap))
                             .setShortLabel(label)
                             .setIntent(mainIntent)
                             .build();
