@@ -73,7 +73,7 @@ public final class AppUtils {
             bufferedReader = new BufferedReader(new FileReader(file));
             // An empty file makes readLine return null; the resulting exception is caught below
             // and the method returns null.
-            return bufferedReader.readLine().replaceAll("[^0-9a-zA-Z.-_+:]+", "").replace("\n", "");
+            return bufferedReader.readLine().replaceAll("[^0-9a-zA-Z.\\-_+:]+", "").replace("\n", "");
         } catch (Throwable th) {
             th.printStackTrace();
             return null;
