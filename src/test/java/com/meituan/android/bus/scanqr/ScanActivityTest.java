@@ -102,4 +102,25 @@ public class ScanActivityTest {
         controller.pause().resume();
         assertEquals(1, shadowOf(sensors).getListeners().size());
     }
+
+    @Test
+    public void theTorchKeepsTheFocusLoopAndAZoomAboveTheLargestRatioTakesTheLargest() {
+        createSurface();
+        CameraManager manager = controller.get().getCameraManager();
+        Camera.Parameters parameters = manager.camera.getParameters();
+        parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
+        parameters.set("zoom-supported", "true");
+        parameters.set("max-zoom", "2");
+        parameters.set("zoom-ratios", "100,150,200");
+        manager.camera.setParameters(parameters);
+        manager.stopPreview();
+        manager.startPreview();
+        assertTrue(shadowOf(manager.camera).hasRequestedAutoFocus());
+
+        manager.setTorch(true);
+        assertTrue(shadowOf(manager.camera).hasRequestedAutoFocus());
+
+        manager.setZoom(Integer.MAX_VALUE);
+        assertEquals(2, manager.camera.getParameters().getZoom());
+    }
 }

@@ -44,6 +44,7 @@ public class PageHandlersTest extends PageTestBase {
         assertSuccess(call(page, "setBackgroundColor", "{\"color\":\"#336699\"}"));
         assertEquals(Color.parseColor("#336699"), backgroundOf(page).getColor());
         assertEquals("fail", call(page, "setBackgroundColor", "{\"color\":\"blue-ish\"}").getString("status"));
+        assertEquals("fail", call(page, "setBackgroundColor", "{}").getString("status"));
     }
 
     private static ColorDrawable backgroundOf(WebActivity page) {
@@ -101,6 +102,9 @@ public class PageHandlersTest extends PageTestBase {
         assertEquals("https://bus.transit.example/stop?title=站", next.intent.getStringExtra("url"));
         assertEquals("站", next.intent.getStringExtra("title"));
         assertEquals("e1", next.intent.getStringExtra("extra"));
+        assertSuccess(call(page, "openPage", "{\"url\":\"/web?url=https%3A%2F%2Fbus.transit.example%2Fmap&title=T\"}"));
+        assertEquals("https://bus.transit.example/map",
+                shadowOf(page).getNextStartedActivityForResult().intent.getStringExtra("url"));
 
         // The app's own scheme opens a web page too; an unknown one finds no page.
         shadowOf(page.getApplication()).checkActivities(true);
@@ -121,6 +125,10 @@ public class PageHandlersTest extends PageTestBase {
         Intent home = shadowOf(page).getNextStartedActivity();
         assertEquals("cjgjbus://home", home.getDataString());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+
+        shadowOf(page.getApplication()).checkActivities(true);
+        assertFail("Cannot find matched activity", call(page, "clearTaskStack",
+                "{\"url\":\"cjgjbus://traffic/transfer?url=otherbus%3A%2F%2Fline\"}"));
     }
 
     @Test

@@ -73,6 +73,15 @@ public class BusLocationManagerTest {
         locationThread.unPause();
         idleLocationThread();
         assertTrue(system.getLocationUpdateListeners().isEmpty());
+
+        // The same task executed twice and removed once leaves no updates running.
+        manager.execute(task);
+        idleLocationThread();
+        manager.execute(task);
+        idleLocationThread();
+        manager.remove(task);
+        idleLocationThread();
+        assertTrue(system.getLocationUpdateListeners().isEmpty());
     }
 
     private static Location fix(double lat, double lng) {
