@@ -63,7 +63,7 @@ public final class ShakeManager implements ForegroundListener {
                             // The flavor is checked again at shake time, so flipping the flavor
                             // after registration stops the debug screen from opening.
                             if (FlavorConfig.isTestFlavor()) {
-                                if (!ProcessUtils.isAppInForeground(context)) {
+                                if (!ProcessUtils.isAppInBackground(context)) {
                                     // The intent is started from the application context, not from
                                     // an activity.
                                     context.startActivity(DebugActivity.createDebugIntent(context));

@@ -438,15 +438,15 @@ public class SuperWebHostImpl implements ISuperWebHost {
     }
 
     /**
-     * The stopped flag makes this run once per stop. If the app is still in the foreground
-     * (another screen of it covers this one), pages get "background" and onResume later sends
-     * "foreground" in place of the appear callback; otherwise the handlers are paused.
+     * The stopped flag makes this run once per stop. If the app has gone to the background, pages
+     * get "background" and onResume later sends "foreground" in place of the appear callback;
+     * otherwise (another screen of the app covers this one) the handlers are paused.
      */
     @Override
     public void onStop() {
         if (!stopped) {
             stopped = true;
-            pendingForeground = AppUtils.isAppInForeground(getContext());
+            pendingForeground = AppUtils.isAppInBackground(getContext());
             if (pendingForeground) {
                 publish("background");
             } else {

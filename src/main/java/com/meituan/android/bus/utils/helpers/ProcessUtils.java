@@ -67,7 +67,7 @@ public final class ProcessUtils {
   /**
    * 当前进程的 importance 是否为 400（后台）
    */
-  public static boolean isAppInForeground(Context context) {
+  public static boolean isAppInBackground(Context context) {
     try {
       // Called without a context, so only the ActivityThread and cmdline sources can fill the name
       // here.

@@ -108,7 +108,7 @@ public final class AppUtils {
     /**
      * 当前进程的 importance 为 400（IMPORTANCE_BACKGROUND）时返回 true
      */
-    public static boolean isAppInForeground(Context context) {
+    public static boolean isAppInBackground(Context context) {
         try {
             String processName = currentProcessName();
             // The name comes from resolveProcessName(null), so only the reflection and /proc
