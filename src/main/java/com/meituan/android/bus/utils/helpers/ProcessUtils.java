@@ -76,7 +76,7 @@ public final class ProcessUtils {
       List<ActivityManager.RunningAppProcessInfo> runningProcesses = am.getRunningAppProcesses();
       for (ActivityManager.RunningAppProcessInfo process : runningProcesses) {
         if (process.processName.equals(processName)) {
-          if (process.importance == 400) {
+          if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_BACKGROUND) {
             return true;
           } else {
             return false;

@@ -115,7 +115,7 @@ public final class AppUtils {
             // lookups are tried, never the pid lookup that needs a Context.
             for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : ((ActivityManager) context.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses()) {
                 if (runningAppProcessInfo.processName.equals(processName)) {
-                    return runningAppProcessInfo.importance == 400;
+                    return runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_BACKGROUND;
                 }
             }
         } catch (Throwable th) {
@@ -125,7 +125,7 @@ public final class AppUtils {
     }
 
     static String getNetworkTypeName(Context context) {
-        switch (getNetworkType2(context.getApplicationContext())) {
+        switch (getNetworkType(context.getApplicationContext())) {
             case NETWORK_4G:
                 return "4g";
             case NETWORK_3G:
@@ -188,43 +188,38 @@ public final class AppUtils {
     }
 
     @SuppressLint({"SwitchIntDef"})
-    private static int getNetworkType2(Context context) {
+    private static int getNetworkType(Context context) {
         try {
-            // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             // No active network, or one that is not available, maps to NETWORK_NONE.
             if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) {
-                return 0;
+                return NETWORK_NONE;
             }
             if (TextUtils.equals(activeNetworkInfo.getTypeName().toLowerCase(), "wifi")) {
-                return 1;
+                return NETWORK_WIFI;
             }
             // Any type other than wifi or mobile, such as ethernet, maps to NETWORK_UNKNOWN.
             if (!TextUtils.equals(activeNetworkInfo.getTypeName().toLowerCase(), "mobile")) {
-                return -1;
+                return NETWORK_UNKNOWN;
             }
-            // 1, 2 and 4 give NETWORK_2G, 13 gives NETWORK_4G and 0 gives NETWORK_UNKNOWN. Every
-            // other code, including newer ones above 13, falls to default and becomes NETWORK_3G
-            // (4).
-            switch (((TelephonyManager) context.getSystemService("phone")).getNetworkType()) {
-                // GPRS, EDGE, CDMA
-                case 1:
-                case 2:
-                case 4:
-                    return 3;
-                // LTE
-                case 13:
-                    return 5;
-                // UNKNOWN
-                case 0:
-                    return -1;
+            // Every type not named here, including newer ones than LTE, falls to default and
+            // becomes NETWORK_3G.
+            switch (((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType()) {
+                case TelephonyManager.NETWORK_TYPE_GPRS:
+                case TelephonyManager.NETWORK_TYPE_EDGE:
+                case TelephonyManager.NETWORK_TYPE_CDMA:
+                    return NETWORK_2G;
+                case TelephonyManager.NETWORK_TYPE_LTE:
+                    return NETWORK_4G;
+                case TelephonyManager.NETWORK_TYPE_UNKNOWN:
+                    return NETWORK_UNKNOWN;
                 default:
-                    return 4;
+                    return NETWORK_3G;
             }
         } catch (Throwable th) {
             // Any failure, such as a null service or a refused permission, is reported as
             // NETWORK_UNKNOWN.
-            return -1;
+            return NETWORK_UNKNOWN;
         }
     }
 
