@@ -258,7 +258,7 @@ final class CameraManager {
             this.initialized = true;
             final CameraConfiguration configuration = this.cameraConfiguration;
             final Camera.Parameters cameraParameters = theCamera.getParameters();
-            final Display display = ((WindowManager) configuration.context.getSystemService("window")).getDefaultDisplay();
+            final Display display = ((WindowManager) configuration.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             final Point displaySize = new Point();
             display.getSize(displaySize);
             // screen resolution with width and height swapped
