@@ -56,14 +56,14 @@ final class CameraManager {
     private static int clampDimension(final int number, final int upperBound) {
         // Takes 5/9 of the input, at least 240 and at most upperBound; the lower bound is checked
         // first. Example: 1920 gives 1066, and 1080 gives 600.
-        final int n2 = number * 5 / 9;
-        if (n2 < 240) {
+        final int scaled = number * 5 / 9;
+        if (scaled < 240) {
             return 240;
         }
-        if (n2 > upperBound) {
+        if (scaled > upperBound) {
             return upperBound;
         }
-        return n2;
+        return scaled;
     }
 
     public final synchronized void startPreview() {
@@ -107,23 +107,23 @@ final class CameraManager {
             // Example: a 1080x1920 display gives x=1920 and y=1080. The side is min(600, 675)=600
             // and the other side is 565. Left is 240 and top is (1355/2)-45=632, so the rect is
             // (240, 632, 840, 1197).
-            final int min = Math.min(clampDimension(screenResolution.y, 1200), clampDimension(screenResolution.x, 675));
+            final int side = Math.min(clampDimension(screenResolution.y, 1200), clampDimension(screenResolution.x, 675));
             // The second side is 35 shorter, unless that would be zero or less.
-            final int n = min - 35;
-            int n2;
-            if (n <= 0) {
-                n2 = min;
+            final int shortened = side - 35;
+            int otherSide;
+            if (shortened <= 0) {
+                otherSide = side;
             } else {
-                n2 = n;
+                otherSide = shortened;
             }
-            final int n3 = (screenResolution.y - min) / 2;
-            int n4;
+            final int left = (screenResolution.y - side) / 2;
+            int top;
             // Shifted 45 from centre, but only if the result stays positive; otherwise it is
             // centred.
-            if ((n4 = (screenResolution.x - n2) / 2 - 45) <= 0) {
-                n4 = (screenResolution.x - n2) / 2;
+            if ((top = (screenResolution.x - otherSide) / 2 - 45) <= 0) {
+                top = (screenResolution.x - otherSide) / 2;
             }
-            this.framingRect = new Rect(n3, n4, min + n3, n2 + n4);
+            this.framingRect = new Rect(left, top, side + left, otherSide + top);
             Log.d(TAG, "Calculated framing rect: " + this.framingRect);
         }
         return this.framingRect;
@@ -149,34 +149,34 @@ final class CameraManager {
             if (cameraResolution == null || screenResolution == null) {
                 return null;
             }
-            // left and right come from the screen's y axis, so they scale by n; top and bottom
-            // scale by n2.
-            final double n = cameraResolution.y / (double) screenResolution.y;
-            final double n2 = cameraResolution.x / (double) screenResolution.x;
+            // left and right come from the rect's top and bottom and scale by scaleX; top and bottom
+            // come from its left and right and scale by scaleY.
+            final double scaleY = cameraResolution.y / (double) screenResolution.y;
+            final double scaleX = cameraResolution.x / (double) screenResolution.x;
             // the preview frame is rotated relative to the screen, so the axes are swapped
-            framingRectInPreview.left = (int) (rect.top * n2);
-            framingRectInPreview.top = (int) (rect.left * n);
-            framingRectInPreview.right = (int) (rect.bottom * n2);
-            framingRectInPreview.bottom = (int) (rect.right * n);
+            framingRectInPreview.left = (int) (rect.top * scaleX);
+            framingRectInPreview.top = (int) (rect.left * scaleY);
+            framingRectInPreview.right = (int) (rect.bottom * scaleX);
+            framingRectInPreview.bottom = (int) (rect.right * scaleY);
             this.framingRectInPreview = framingRectInPreview;
         }
         return this.framingRectInPreview;
     }
 
-    public final void setZoom(final int n) {
+    public final void setZoom(final int ratio) {
         // Requires an open camera, because camera is used without a null check. Ratios are in the
-        // camera API's hundredths (100 = 1x), so n uses the same units.
+        // camera API's hundredths (100 = 1x), so ratio uses the same units.
         if (this.camera.getParameters().isZoomSupported()) {
             final Camera.Parameters parameters = this.camera.getParameters();
             final int maxZoom = parameters.getMaxZoom();
-            final int intValue = this.camera.getParameters().getZoomRatios().get(maxZoom);
+            final int maxRatio = this.camera.getParameters().getZoomRatios().get(maxZoom);
             int dst_zoom;
             int index_zoom;
-            if (n > intValue) {
+            if (ratio > maxRatio) {
                 dst_zoom = this.camera.getParameters().getZoomRatios().get(maxZoom);
                 index_zoom = maxZoom;
             } else {
-                dst_zoom = n;
+                dst_zoom = ratio;
                 index_zoom = 0;
                 // pick the zoom index whose ratio is closest to the requested one
                 int minDiff = 9999;
@@ -203,19 +203,19 @@ final class CameraManager {
     public final synchronized void setManualFramingRect(final int manualFramingWidth, final int manualFramingHeight) {
         if (this.initialized) {
             final Point screenResolution = this.cameraConfiguration.screenResolution;
-            int n = manualFramingWidth;
-            if (n > screenResolution.x) {
-                n = screenResolution.x;
+            int width = manualFramingWidth;
+            if (width > screenResolution.x) {
+                width = screenResolution.x;
             }
-            int n2 = manualFramingHeight;
-            if (n2 > screenResolution.y) {
-                n2 = screenResolution.y;
+            int height = manualFramingHeight;
+            if (height > screenResolution.y) {
+                height = screenResolution.y;
             }
-            final int n3 = (screenResolution.x - n) / 2;
-            final int n4 = (screenResolution.y - n2) / 2;
+            final int left = (screenResolution.x - width) / 2;
+            final int top = (screenResolution.y - height) / 2;
             // Clamped to the screen and centred. The preview rect is reset so it is derived again
             // from this one.
-            this.framingRect = new Rect(n3, n4, n3 + n, n4 + n2);
+            this.framingRect = new Rect(left, top, left + width, top + height);
             Log.d(TAG, "Calculated manual framing rect: " + this.framingRect);
             this.framingRectInPreview = null;
         } else {
@@ -316,27 +316,25 @@ final class CameraManager {
      * Parameters change only when the requested state differs from the current flash mode; "on"
      * and "torch" both count as lit.
      */
-    public final synchronized void setTorch(final boolean b) {
-        boolean equals = false;
+    public final synchronized void setTorch(final boolean on) {
+        boolean lit = false;
         final Camera camera = this.camera;
         if (camera != null && camera.getParameters() != null) {
             final String flashMode = camera.getParameters().getFlashMode();
             if (flashMode != null) {
                 if ("on".equals(flashMode) || "torch".equals(flashMode)) {
-                    equals = true;
+                    lit = true;
                 }
             }
         }
-        if (b != equals && this.camera != null) {
+        if (on != lit && this.camera != null) {
             // Autofocus is stopped around the parameter change and restarted afterwards.
             if (this.autoFocusManager != null) {
                 this.autoFocusManager.stop();
             }
-            final CameraConfiguration cameraConfiguration = this.cameraConfiguration;
-            final Camera camera2 = this.camera;
-            final Camera.Parameters parameters = camera2.getParameters();
-            cameraConfiguration.applyTorch(parameters, b, false);
-            camera2.setParameters(parameters);
+            final Camera.Parameters parameters = this.camera.getParameters();
+            this.cameraConfiguration.applyTorch(parameters, on, false);
+            this.camera.setParameters(parameters);
             if (this.autoFocusManager != null) {
                 this.autoFocusManager.start();
             }

@@ -13,13 +13,13 @@ final class FramePreviewCallback implements Camera.PreviewCallback {
     private Handler handler;
     private int messageId;
 
-    FramePreviewCallback(final CameraConfiguration cameraConfiguration, final boolean b) {
+    FramePreviewCallback(final CameraConfiguration cameraConfiguration, final boolean oneShotPreview) {
         this.cameraConfiguration = cameraConfiguration;
-        this.oneShotPreview = b;
+        this.oneShotPreview = oneShotPreview;
     }
 
     @Override
-    public final void onPreviewFrame(final byte[] array, final Camera camera) {
+    public final void onPreviewFrame(final byte[] data, final Camera camera) {
         final Point cameraResolution = this.cameraConfiguration.cameraResolution;
         final Handler handler = this.handler;
         // In repeating mode the callback detaches itself after one frame.
@@ -29,7 +29,7 @@ final class FramePreviewCallback implements Camera.PreviewCallback {
         if (cameraResolution != null && handler != null) {
             // The message carries the camera resolution as arg1/arg2 and the raw frame as obj.
             // what is always 0 because setHandler resets it.
-            handler.obtainMessage(this.messageId, cameraResolution.x, cameraResolution.y, array).sendToTarget();
+            handler.obtainMessage(this.messageId, cameraResolution.x, cameraResolution.y, data).sendToTarget();
             // The handler is used once. Each requestPreviewFrame delivers at most one frame until
             // the handler is set again.
             this.handler = null;
