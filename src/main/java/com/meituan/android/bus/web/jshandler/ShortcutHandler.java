@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.IntentSender;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -25,6 +24,7 @@ import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
 import com.meituan.android.bus.utils.misc.DrawableTarget;
+import com.meituan.android.bus.utils.ui.DrawableUtils;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -105,10 +105,7 @@ public class ShortcutHandler extends BaseHandler {
                     if (drawable instanceof BitmapDrawable) {
                         bitmap = ((BitmapDrawable) drawable).getBitmap();
                     } else {
-                        bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()), Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
-                        Canvas canvas = new Canvas(bitmap);
-                        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-                        drawable.draw(canvas);
+                        bitmap = DrawableUtils.drawableToBitmap(drawable);
                     }
                     Intent mainIntent = new Intent(Intent.ACTION_VIEW);
                     mainIntent.setData(Uri.parse(schemeUrl));
