@@ -173,7 +173,7 @@ final class CameraManager {
             int dst_zoom;
             int index_zoom;
             if (ratio > maxRatio) {
-                dst_zoom = this.camera.getParameters().getZoomRatios().get(maxZoom);
+                dst_zoom = maxRatio;
                 index_zoom = maxZoom;
             } else {
                 dst_zoom = ratio;

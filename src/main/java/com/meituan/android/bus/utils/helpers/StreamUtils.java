@@ -186,7 +186,8 @@ public final class StreamUtils {
 
     /**
      * Expects a non-null input. readLine strips line terminators and nothing adds them back, so
-     * input "ab\ncd\n" yields "abcd". An empty stream yields an empty string.
+     * input "ab\ncd\n" yields "abcd". An empty stream yields an empty string. A read error goes to
+     * the caller, which prints it, so a partial read is never returned as the whole content.
      */
     @NonNull
     public static String readAll(@NonNull InputStream input) throws IOException {
@@ -201,11 +202,6 @@ public final class StreamUtils {
             while ((line = reader.readLine()) != null) {
                 builder.append(line);
             }
-        } catch (IOException e) {
-            // The error is printed and rethrown to the caller, so a partial read is never
-            // returned as the whole content.
-            e.printStackTrace();
-            throw e;
         } finally {
             // Closing the BufferedReader also closes the wrapped InputStreamReader and the
             // caller's stream, so input cannot be read again after readAll returns.
