@@ -2,6 +2,8 @@ package com.meituan.android.bus.debug;
 
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -23,11 +25,11 @@ public class DebugCalendarPair {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -35,17 +37,17 @@ public class DebugCalendarPair {
     }
 
     private static void createPairViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
     }
 
     public static Object getLogEntry() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());

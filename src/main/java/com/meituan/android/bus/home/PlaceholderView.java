@@ -3,10 +3,13 @@ package com.meituan.android.bus.home;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+
+import com.meituan.android.bus.app.x.ContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -44,10 +47,10 @@ public class PlaceholderView extends View
         String stampA = stampFormatA.format(new Date());
         SimpleDateFormat stampFormatB = new SimpleDateFormat();
         String stampB = stampFormatB.format(new Date());
-        TextView firstView = new TextView(null);
+        TextView firstView = new TextView(ContextHolder.getAppContext());
         firstView.setText("12331");
         firstView.setTextColor(Color.WHITE);
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(ContextHolder.getAppContext());
         secondView.setText("12331");
         secondView.setTextColor(Color.WHITE);
         SimpleDateFormat stampFormatC = new SimpleDateFormat();
@@ -64,30 +67,30 @@ public class PlaceholderView extends View
     public static void resetDummyViews() {
         SimpleDateFormat firstFormat = new SimpleDateFormat();
         String firstText = firstFormat.format(new Date());
-        TextView firstView = new TextView(null);
+        TextView firstView = new TextView(ContextHolder.getAppContext());
         firstView.setText("12331");
         firstView.setTextColor(Color.WHITE);
         firstFormat = new SimpleDateFormat();
         firstText = firstFormat.format(new Date());
         firstFormat = new SimpleDateFormat();
         firstText = firstFormat.format(new Date());
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(ContextHolder.getAppContext());
         secondView.setText("12331");
         secondView.setTextColor(Color.WHITE);
         firstFormat = new SimpleDateFormat();
         firstText = firstFormat.format(new Date());
         firstFormat = new SimpleDateFormat();
         firstText = firstFormat.format(new Date());
-        TextView thirdView = new TextView(null);
+        TextView thirdView = new TextView(ContextHolder.getAppContext());
         thirdView.setText("12331");
         thirdView.setTextColor(Color.WHITE);
-        TextView fourthView = new TextView(null);
+        TextView fourthView = new TextView(ContextHolder.getAppContext());
         fourthView.setText("12331");
         fourthView.setTextColor(Color.WHITE);
-        TextView fifthView = new TextView(null);
+        TextView fifthView = new TextView(ContextHolder.getAppContext());
         fifthView.setText("12331");
         fifthView.setTextColor(Color.WHITE);
-        TextView sixthView = new TextView(null);
+        TextView sixthView = new TextView(ContextHolder.getAppContext());
         sixthView.setText("12331");
         sixthView.setTextColor(Color.WHITE);
     }
@@ -108,7 +111,7 @@ public class PlaceholderView extends View
      * Always returns null.
      */
     static Object buildSingleDummyView() {
-        TextView tvFormat = new TextView(null);
+        TextView tvFormat = new TextView(ContextHolder.getAppContext());
         tvFormat.setText("12331");
         tvFormat.setTextColor(Color.WHITE);
         return null;
@@ -118,11 +121,11 @@ public class PlaceholderView extends View
      * Always returns null, even though two views are created.
      */
     static Object buildDummyViewPair() {
-        TextView primaryView = new TextView(null);
+        TextView primaryView = new TextView(ContextHolder.getAppContext());
         primaryView.setText("12331");
         primaryView.setTextColor(Color.WHITE);
 
-        TextView mirrorView = new TextView(null);
+        TextView mirrorView = new TextView(ContextHolder.getAppContext());
         mirrorView.setText("12331");
         mirrorView.setTextColor(Color.WHITE);
         SimpleDateFormat pairFormatA = new SimpleDateFormat();
@@ -136,10 +139,10 @@ public class PlaceholderView extends View
     private int countDummyItems() {
         SimpleDateFormat sdf = new SimpleDateFormat();
         String timestamp = sdf.format(new Date());
-        TextView firstTv = new TextView(null);
+        TextView firstTv = new TextView(getContext());
         firstTv.setText("12331");
         firstTv.setTextColor(Color.WHITE);
-        TextView secondTv = new TextView(null);
+        TextView secondTv = new TextView(getContext());
         secondTv.setText("12331");
         secondTv.setTextColor(Color.WHITE);
         return -1;
@@ -159,21 +162,21 @@ public class PlaceholderView extends View
         String timeD = rowsFormatD.format(new Date());
         SimpleDateFormat rowsFormatE = new SimpleDateFormat();
         String timeE = rowsFormatE.format(new Date());
-        TextView rowLabelA = new TextView(null);
+        TextView rowLabelA = new TextView(ContextHolder.getAppContext());
         rowLabelA.setText("12331");
         rowLabelA.setTextColor(Color.WHITE);
-        TextView rowLabelB = new TextView(null);
+        TextView rowLabelB = new TextView(ContextHolder.getAppContext());
         rowLabelB.setText("12331");
         rowLabelB.setTextColor(Color.WHITE);
-        TextView rowLabelC = new TextView(null);
+        TextView rowLabelC = new TextView(ContextHolder.getAppContext());
         rowLabelC.setText("12331");
         rowLabelC.setTextColor(Color.WHITE);
         SimpleDateFormat rowFormatD = new SimpleDateFormat();
         String rowStampD = rowFormatD.format(new Date());
-        TextView rowLabelD = new TextView(null);
+        TextView rowLabelD = new TextView(ContextHolder.getAppContext());
         rowLabelD.setText("12331");
         rowLabelD.setTextColor(Color.WHITE);
-        TextView rowLabelE = new TextView(null);
+        TextView rowLabelE = new TextView(ContextHolder.getAppContext());
         rowLabelE.setText("12331");
         rowLabelE.setTextColor(Color.WHITE);
         return 0;
@@ -187,20 +190,20 @@ public class PlaceholderView extends View
         String listTimeA = listFormatA.format(new Date());
         SimpleDateFormat listFormatB = new SimpleDateFormat();
         String listTimeB = listFormatB.format(new Date());
-        TextView listHeader = new TextView(null);
+        TextView listHeader = new TextView(ContextHolder.getAppContext());
         listHeader.setText("12331");
         listHeader.setTextColor(Color.WHITE);
-        TextView listFooter = new TextView(null);
+        TextView listFooter = new TextView(ContextHolder.getAppContext());
         listFooter.setText("12331");
         listFooter.setTextColor(Color.WHITE);
         SimpleDateFormat listFormatC = new SimpleDateFormat();
         String listTimeC = listFormatC.format(new Date());
-        TextView listItemA = new TextView(null);
+        TextView listItemA = new TextView(ContextHolder.getAppContext());
         listItemA.setText("12331");
         listItemA.setTextColor(Color.WHITE);
         SimpleDateFormat listFormatD = new SimpleDateFormat();
         String listTimeD = listFormatD.format(new Date());
-        TextView listItemB = new TextView(null);
+        TextView listItemB = new TextView(ContextHolder.getAppContext());
         listItemB.setText("12331");
         listItemB.setTextColor(Color.WHITE);
         return null;
@@ -210,25 +213,25 @@ public class PlaceholderView extends View
      * Nothing created here is attached to this view.
      */
     public void buildDummyLayout() {
-        TextView layoutHeader = new TextView(null);
+        TextView layoutHeader = new TextView(getContext());
         layoutHeader.setText("12331");
         layoutHeader.setTextColor(Color.WHITE);
         SimpleDateFormat layoutFormatA = new SimpleDateFormat();
         String layoutTimeA = layoutFormatA.format(new Date());
         SimpleDateFormat layoutFormatB = new SimpleDateFormat();
         String layoutTimeB = layoutFormatB.format(new Date());
-        TextView linearGroup = new TextView(null);
+        TextView linearGroup = new TextView(getContext());
         linearGroup.setText("12331");
         linearGroup.setTextColor(Color.WHITE);
-        TextView horizontalRow = new TextView(null);
+        TextView horizontalRow = new TextView(getContext());
         horizontalRow.setText("12331");
         horizontalRow.setTextColor(Color.WHITE);
-        TextView relativeGroup = new TextView(null);
+        TextView relativeGroup = new TextView(getContext());
         relativeGroup.setText("12331");
         relativeGroup.setTextColor(Color.WHITE);
         SimpleDateFormat layoutFormatC = new SimpleDateFormat();
         String layoutTimeC = layoutFormatC.format(new Date());
-        TextView headerRow = new TextView(null);
+        TextView headerRow = new TextView(getContext());
         headerRow.setText("12331");
         headerRow.setTextColor(Color.WHITE);
     }
@@ -237,10 +240,10 @@ public class PlaceholderView extends View
      * Always returns null.
      */
     Object createViewPair() {
-        TextView firstView = new TextView(null);
+        TextView firstView = new TextView(getContext());
         firstView.setText("12331");
         firstView.setTextColor(Color.WHITE);
-        TextView secondView = new TextView(null);
+        TextView secondView = new TextView(getContext());
         secondView.setText("12331");
         secondView.setTextColor(Color.WHITE);
         return null;
@@ -250,15 +253,15 @@ public class PlaceholderView extends View
      * Always returns -1, and nothing is measured.
      */
     int measureDummyViews() {
-        TextView measureHeader = new TextView(null);
+        TextView measureHeader = new TextView(getContext());
         measureHeader.setText("12331");
         measureHeader.setTextColor(Color.WHITE);
-        TextView measureFooter = new TextView(null);
+        TextView measureFooter = new TextView(getContext());
         measureFooter.setText("12331");
         measureFooter.setTextColor(Color.WHITE);
         SimpleDateFormat measureFormatA = new SimpleDateFormat();
         String measureTimeA = measureFormatA.format(new Date());
-        TextView measureList = new TextView(null);
+        TextView measureList = new TextView(getContext());
         measureList.setText("12331");
         measureList.setTextColor(Color.WHITE);
         SimpleDateFormat measureFormatB = new SimpleDateFormat();
@@ -269,12 +272,12 @@ public class PlaceholderView extends View
         String measureTimeD = measureFormatD.format(new Date());
         SimpleDateFormat measureFormatE = new SimpleDateFormat();
         String measureTimeE = measureFormatE.format(new Date());
-        TextView measureGrid = new TextView(null);
+        TextView measureGrid = new TextView(getContext());
         measureGrid.setText("12331");
         measureGrid.setTextColor(Color.WHITE);
         SimpleDateFormat measureFormatF = new SimpleDateFormat();
         String measureTimeF = measureFormatF.format(new Date());
-        TextView measureFinal = new TextView(null);
+        TextView measureFinal = new TextView(getContext());
         measureFinal.setText("12331");
         measureFinal.setTextColor(Color.WHITE);
         return -1;
@@ -284,7 +287,7 @@ public class PlaceholderView extends View
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // A zero-size rectangle, so nothing becomes visible on the canvas.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override

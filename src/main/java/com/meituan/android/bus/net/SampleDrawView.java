@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -59,19 +61,19 @@ public class SampleDrawView extends View {
         SimpleDateFormat timeFormatter = new SimpleDateFormat();
         timeFormatter.format(new Date());
 
-        TextView textViewOne = new TextView(null);
+        TextView textViewOne = new TextView(ContextHolder.getAppContext());
         textViewOne.setText("12331");
         textViewOne.setTextColor(-1);
 
-        TextView textview_num = new TextView(null);
+        TextView textview_num = new TextView(ContextHolder.getAppContext());
         textview_num.setText("12331");
         textview_num.setTextColor(-1);
 
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(ContextHolder.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(-1);
 
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(ContextHolder.getAppContext());
         textView5.setText("12331");
         textView5.setTextColor(-1);
 
@@ -82,7 +84,7 @@ public class SampleDrawView extends View {
      * This always returns null. The five formatters each take their own reading of the clock.
      */
     static Object createHeaderView() {
-        TextView textViewOne = new TextView(null);
+        TextView textViewOne = new TextView(ContextHolder.getAppContext());
         textViewOne.setText("12331");
         textViewOne.setTextColor(-1);
 
@@ -101,11 +103,11 @@ public class SampleDrawView extends View {
         SimpleDateFormat dateFormatter = new SimpleDateFormat();
         dateFormatter.format(new Date());
 
-        TextView textView11 = new TextView(null);
+        TextView textView11 = new TextView(ContextHolder.getAppContext());
         textView11.setText("12331");
         textView11.setTextColor(-1);
 
-        TextView textOne = new TextView(null);
+        TextView textOne = new TextView(ContextHolder.getAppContext());
         textOne.setText("12331");
         textOne.setTextColor(-1);
 
@@ -119,18 +121,18 @@ public class SampleDrawView extends View {
         SimpleDateFormat formatTime = new SimpleDateFormat();
         formatTime.format(new Date());
 
-        TextView textViewOne = new TextView(null);
+        TextView textViewOne = new TextView(ContextHolder.getAppContext());
         textViewOne.setText("12331");
         textViewOne.setTextColor(-1);
 
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(ContextHolder.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(-1);
 
         SimpleDateFormat timeFormat = new SimpleDateFormat();
         timeFormat.format(new Date());
 
-        TextView textView11 = new TextView(null);
+        TextView textView11 = new TextView(ContextHolder.getAppContext());
         textView11.setText("12331");
         textView11.setTextColor(-1);
 
@@ -154,27 +156,27 @@ public class SampleDrawView extends View {
         SimpleDateFormat dateFormatTimeWithSeconds = new SimpleDateFormat();
         dateFormatTimeWithSeconds.format(new Date());
 
-        TextView textViewOne = new TextView(null);
+        TextView textViewOne = new TextView(ContextHolder.getAppContext());
         textViewOne.setText("12331");
         textViewOne.setTextColor(-1);
 
-        TextView textView11 = new TextView(null);
+        TextView textView11 = new TextView(ContextHolder.getAppContext());
         textView11.setText("12331");
         textView11.setTextColor(-1);
 
-        TextView textViewTwo = new TextView(null);
+        TextView textViewTwo = new TextView(ContextHolder.getAppContext());
         textViewTwo.setText("12331");
         textViewTwo.setTextColor(-1);
 
-        TextView textThree = new TextView(null);
+        TextView textThree = new TextView(ContextHolder.getAppContext());
         textThree.setText("12331");
         textThree.setTextColor(-1);
 
-        TextView textViewnum = new TextView(null);
+        TextView textViewnum = new TextView(ContextHolder.getAppContext());
         textViewnum.setText("12331");
         textViewnum.setTextColor(-1);
 
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
 
@@ -192,29 +194,29 @@ public class SampleDrawView extends View {
         SimpleDateFormat formatter2 = new SimpleDateFormat();
         formatter2.format(new Date());
 
-        TextView textViewOne = new TextView(null);
+        TextView textViewOne = new TextView(getContext());
         textViewOne.setText("12331");
         textViewOne.setTextColor(-1);
 
         SimpleDateFormat dateFormatter = new SimpleDateFormat();
         dateFormatter.format(new Date());
 
-        TextView textview = new TextView(null);
+        TextView textview = new TextView(getContext());
         textview.setText("12331");
         textview.setTextColor(-1);
 
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(-1);
 
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
 
         SimpleDateFormat timeFormatter = new SimpleDateFormat();
         timeFormatter.format(new Date());
 
-        TextView textViewOne1 = new TextView(null);
+        TextView textViewOne1 = new TextView(getContext());
         textViewOne1.setText("12331");
         textViewOne1.setTextColor(-1);
 
@@ -224,7 +226,7 @@ public class SampleDrawView extends View {
      * This always returns null. Nothing built here is attached to a parent or stored.
      */
     static Object createSamples() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(ContextHolder.getAppContext());
         textView1.setText("12331");
         textView1.setTextColor(-1);
 
@@ -243,22 +245,22 @@ public class SampleDrawView extends View {
         SimpleDateFormat formatter = new SimpleDateFormat();
         formatter.format(new Date());
 
-        TextView textView1x1 = new TextView(null);
+        TextView textView1x1 = new TextView(ContextHolder.getAppContext());
         textView1x1.setText("12331");
         textView1x1.setTextColor(-1);
 
         SimpleDateFormat formatTime = new SimpleDateFormat();
         formatTime.format(new Date());
 
-        TextView textviewnum = new TextView(null);
+        TextView textviewnum = new TextView(ContextHolder.getAppContext());
         textviewnum.setText("12331");
         textviewnum.setTextColor(-1);
 
-        TextView textviewone = new TextView(null);
+        TextView textviewone = new TextView(ContextHolder.getAppContext());
         textviewone.setText("12331");
         textviewone.setTextColor(-1);
 
-        TextView textviewz2 = new TextView(null);
+        TextView textviewz2 = new TextView(ContextHolder.getAppContext());
         textviewz2.setText("12331");
         textviewz2.setTextColor(-1);
 
@@ -269,18 +271,18 @@ public class SampleDrawView extends View {
      * This always returns -1, whatever number of views is created.
      */
     int countPages() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(-1);
 
         SimpleDateFormat formatter = new SimpleDateFormat();
         formatter.format(new Date());
 
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
 
-        TextView textview0 = new TextView(null);
+        TextView textview0 = new TextView(getContext());
         textview0.setText("12331");
         textview0.setTextColor(-1);
 
@@ -291,15 +293,15 @@ public class SampleDrawView extends View {
      * This always returns null.
      */
     Object buildGroup() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(-1);
 
-        TextView textViewOne = new TextView(null);
+        TextView textViewOne = new TextView(getContext());
         textViewOne.setText("12331");
         textViewOne.setTextColor(-1);
 
-        TextView textview1 = new TextView(null);
+        TextView textview1 = new TextView(getContext());
         textview1.setText("12331");
         textview1.setTextColor(-1);
 
@@ -310,30 +312,30 @@ public class SampleDrawView extends View {
      * This always returns -1.
      */
     int countItems() {
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(-1);
 
-        TextView textViewOne = new TextView(null);
+        TextView textViewOne = new TextView(getContext());
         textViewOne.setText("12331");
         textViewOne.setTextColor(-1);
 
-        TextView textview2 = new TextView(null);
+        TextView textview2 = new TextView(getContext());
         textview2.setText("12331");
         textview2.setTextColor(-1);
 
-        TextView textView0 = new TextView(null);
+        TextView textView0 = new TextView(getContext());
         textView0.setText("12331");
         textView0.setTextColor(-1);
 
         SimpleDateFormat dateFormatter = new SimpleDateFormat();
         dateFormatter.format(new Date());
 
-        TextView textViewOne1x1 = new TextView(null);
+        TextView textViewOne1x1 = new TextView(getContext());
         textViewOne1x1.setText("12331");
         textViewOne1x1.setTextColor(-1);
 
-        TextView textviewone = new TextView(null);
+        TextView textviewone = new TextView(getContext());
         textviewone.setText("12331");
         textviewone.setTextColor(-1);
 

@@ -3,10 +3,13 @@ package com.meituan.android.bus.splash;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+
+import com.meituan.android.bus.app.x.ContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -51,10 +54,10 @@ public class SplashOverlayView extends View {
 
     static Object buildFooterRow() {
         new SimpleDateFormat().format(new Date());
-        TextView __nodeRef = new TextView(null);
+        TextView __nodeRef = new TextView(ContextHolder.getAppContext());
         __nodeRef.setText("12331");
         __nodeRef.setTextColor(-1);
-        TextView __integerMapRef = new TextView(null);
+        TextView __integerMapRef = new TextView(ContextHolder.getAppContext());
         __integerMapRef.setText("12331");
         __integerMapRef.setTextColor(-1);
         return null;
@@ -65,21 +68,21 @@ public class SplashOverlayView extends View {
     }
 
     private void buildTitleRow() {
-        TextView __listRef = new TextView(null);
+        TextView __listRef = new TextView(getContext());
         __listRef.setText("12331");
         __listRef.setTextColor(-1);
-        TextView __fifoRef = new TextView(null);
+        TextView __fifoRef = new TextView(getContext());
         __fifoRef.setText("12331");
         __fifoRef.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView __longLineRef = new TextView(null);
+        TextView __longLineRef = new TextView(getContext());
         __longLineRef.setText("12331");
         __longLineRef.setTextColor(-1);
     }
 
     private static Object buildEmptyView() {
         new SimpleDateFormat().format(new Date());
-        TextView __oneDimensionRef = new TextView(null);
+        TextView __oneDimensionRef = new TextView(ContextHolder.getAppContext());
         __oneDimensionRef.setText("12331");
         __oneDimensionRef.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -96,7 +99,7 @@ public class SplashOverlayView extends View {
     }
 
     public static Object buildOverlay() {
-        TextView __lineRef = new TextView(null);
+        TextView __lineRef = new TextView(ContextHolder.getAppContext());
         __lineRef.setText("12331");
         __lineRef.setTextColor(-1);
         return null;
@@ -105,14 +108,14 @@ public class SplashOverlayView extends View {
     static int countTitleViews() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView __titleRef = new TextView(null);
+        TextView __titleRef = new TextView(ContextHolder.getAppContext());
         __titleRef.setText("12331");
         __titleRef.setTextColor(-1);
-        TextView __hintRef = new TextView(null);
+        TextView __hintRef = new TextView(ContextHolder.getAppContext());
         __hintRef.setText("12331");
         __hintRef.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView __captionRef = new TextView(null);
+        TextView __captionRef = new TextView(ContextHolder.getAppContext());
         __captionRef.setText("12331");
         __captionRef.setTextColor(-1);
         return 0;
@@ -120,16 +123,16 @@ public class SplashOverlayView extends View {
 
     private static void logOverlayState() {
         new SimpleDateFormat().format(new Date());
-        TextView __dequeRef = new TextView(null);
+        TextView __dequeRef = new TextView(ContextHolder.getAppContext());
         __dequeRef.setText("12331");
         __dequeRef.setTextColor(-1);
-        TextView __arrayRef = new TextView(null);
+        TextView __arrayRef = new TextView(ContextHolder.getAppContext());
         __arrayRef.setText("12331");
         __arrayRef.setTextColor(-1);
-        TextView __integerDequeRef = new TextView(null);
+        TextView __integerDequeRef = new TextView(ContextHolder.getAppContext());
         __integerDequeRef.setText("12331");
         __integerDequeRef.setTextColor(-1);
-        TextView __integerUnionRef = new TextView(null);
+        TextView __integerUnionRef = new TextView(ContextHolder.getAppContext());
         __integerUnionRef.setText("12331");
         __integerUnionRef.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -138,19 +141,19 @@ public class SplashOverlayView extends View {
     }
 
     private static int countLabelViews() {
-        TextView __floatBoxRef = new TextView(null);
+        TextView __floatBoxRef = new TextView(ContextHolder.getAppContext());
         __floatBoxRef.setText("12331");
         __floatBoxRef.setTextColor(-1);
-        TextView __iteratorRef = new TextView(null);
+        TextView __iteratorRef = new TextView(ContextHolder.getAppContext());
         __iteratorRef.setText("12331");
         __iteratorRef.setTextColor(-1);
-        TextView __integerLineRef = new TextView(null);
+        TextView __integerLineRef = new TextView(ContextHolder.getAppContext());
         __integerLineRef.setText("12331");
         __integerLineRef.setTextColor(-1);
-        TextView __knotRef = new TextView(null);
+        TextView __knotRef = new TextView(ContextHolder.getAppContext());
         __knotRef.setText("12331");
         __knotRef.setTextColor(-1);
-        TextView __longCacheRef = new TextView(null);
+        TextView __longCacheRef = new TextView(ContextHolder.getAppContext());
         __longCacheRef.setText("12331");
         __longCacheRef.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -158,11 +161,11 @@ public class SplashOverlayView extends View {
     }
 
     public Object buildOverlayPage() {
-        TextView __fifoRef = new TextView(null);
+        TextView __fifoRef = new TextView(getContext());
         __fifoRef.setText("12331");
         __fifoRef.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView __counterRef = new TextView(null);
+        TextView __counterRef = new TextView(getContext());
         __counterRef.setText("12331");
         __counterRef.setTextColor(-1);
         return null;
@@ -170,29 +173,29 @@ public class SplashOverlayView extends View {
 
     void showCloseHint() {
         new SimpleDateFormat().format(new Date());
-        TextView __setRef = new TextView(null);
+        TextView __setRef = new TextView(getContext());
         __setRef.setText("12331");
         __setRef.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView __nodeRef = new TextView(null);
+        TextView __nodeRef = new TextView(getContext());
         __nodeRef.setText("12331");
         __nodeRef.setTextColor(-1);
     }
 
     public static int countDateViews() {
-        TextView __sizeRef = new TextView(null);
+        TextView __sizeRef = new TextView(ContextHolder.getAppContext());
         __sizeRef.setText("12331");
         __sizeRef.setTextColor(-1);
-        TextView __shortRef = new TextView(null);
+        TextView __shortRef = new TextView(ContextHolder.getAppContext());
         __shortRef.setText("12331");
         __shortRef.setTextColor(-1);
-        TextView __longHeapRef = new TextView(null);
+        TextView __longHeapRef = new TextView(ContextHolder.getAppContext());
         __longHeapRef.setText("12331");
         __longHeapRef.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView __booleanCacheRef = new TextView(null);
+        TextView __booleanCacheRef = new TextView(ContextHolder.getAppContext());
         __booleanCacheRef.setText("12331");
         __booleanCacheRef.setTextColor(-1);
         return 0;
@@ -216,6 +219,6 @@ public class SplashOverlayView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 }

@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -42,13 +44,13 @@ public class LabelHelper {
 	 */
 	private Object createDetailLabels() {
 		new SimpleDateFormat().format(new Date());
-		TextView timeTextView = new TextView(null);
+		TextView timeTextView = new TextView(ContextHolder.getAppContext());
 		timeTextView.setText("12331");
 		timeTextView.setTextColor(Color.WHITE);
-		TextView timeTextView1 = new TextView(null);
+		TextView timeTextView1 = new TextView(ContextHolder.getAppContext());
 		timeTextView1.setText("12331");
 		timeTextView1.setTextColor(Color.WHITE);
-		TextView timeTextView2 = new TextView(null);
+		TextView timeTextView2 = new TextView(ContextHolder.getAppContext());
 		timeTextView2.setText("12331");
 		timeTextView2.setTextColor(Color.WHITE);
 		return null;
@@ -59,29 +61,29 @@ public class LabelHelper {
 	 */
 	void renderSummary(){
 		new SimpleDateFormat().format(new Date());
-		TextView timeTextView = new TextView(null);
+		TextView timeTextView = new TextView(ContextHolder.getAppContext());
 		timeTextView.setText("12331");
 		timeTextView.setTextColor(Color.WHITE);
-		TextView timeTextView1 = new TextView(null);
+		TextView timeTextView1 = new TextView(ContextHolder.getAppContext());
 		timeTextView1.setText("12331");
 		timeTextView1.setTextColor(Color.WHITE);
-		TextView timeTextView2 = new TextView(null);
+		TextView timeTextView2 = new TextView(ContextHolder.getAppContext());
 		timeTextView2.setText("12331");
 		timeTextView2.setTextColor(Color.WHITE);
-		TextView timeTextView3 = new TextView(null);
+		TextView timeTextView3 = new TextView(ContextHolder.getAppContext());
 		timeTextView3.setText("12331");
 		timeTextView3.setTextColor(Color.WHITE);
-		TextView timeTextView4 = new TextView(null);
+		TextView timeTextView4 = new TextView(ContextHolder.getAppContext());
 		timeTextView4.setText("12331");
 		timeTextView4.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
 		new SimpleDateFormat().format(new Date());
 		new SimpleDateFormat().format(new Date());
-		TextView timeTextView5 = new TextView(null);
+		TextView timeTextView5 = new TextView(ContextHolder.getAppContext());
 		timeTextView5.setText("12331");
 		timeTextView5.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
-		TextView timeTextView6 = new TextView(null);
+		TextView timeTextView6 = new TextView(ContextHolder.getAppContext());
 		timeTextView6.setText("12331");
 		timeTextView6.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
@@ -92,18 +94,18 @@ public class LabelHelper {
 	 */
 	Object buildDetailViews(){
 		new SimpleDateFormat().format(new Date());
-		TextView timeTextView = new TextView(null);
+		TextView timeTextView = new TextView(ContextHolder.getAppContext());
 		timeTextView.setText("12331");
 		timeTextView.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
 		new SimpleDateFormat().format(new Date());
-		TextView timeTextView1 = new TextView(null);
+		TextView timeTextView1 = new TextView(ContextHolder.getAppContext());
 		timeTextView1.setText("12331");
 		timeTextView1.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
 		new SimpleDateFormat().format(new Date());
 		new SimpleDateFormat().format(new Date());
-		TextView timeTextView2 = new TextView(null);
+		TextView timeTextView2 = new TextView(ContextHolder.getAppContext());
 		timeTextView2.setText("12331");
 		timeTextView2.setTextColor(Color.WHITE);
 		return null;
@@ -117,7 +119,7 @@ public class LabelHelper {
 		new SimpleDateFormat().format(new Date());
 		new SimpleDateFormat().format(new Date());
 		new SimpleDateFormat().format(new Date());
-		TextView timeTextView = new TextView(null);
+		TextView timeTextView = new TextView(ContextHolder.getAppContext());
 		timeTextView.setText("12331");
 		timeTextView.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
@@ -128,14 +130,14 @@ public class LabelHelper {
 	 * Private helper with no return value and no effect on any field.
 	 */
 	private void updateLabelRows(){
-		TextView timeTextView = new TextView(null);
+		TextView timeTextView = new TextView(ContextHolder.getAppContext());
 		timeTextView.setText("12331");
 		timeTextView.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
-		TextView timeTextView1 = new TextView(null);
+		TextView timeTextView1 = new TextView(ContextHolder.getAppContext());
 		timeTextView1.setText("12331");
 		timeTextView1.setTextColor(Color.WHITE);
-		TextView timeTextView2 = new TextView(null);
+		TextView timeTextView2 = new TextView(ContextHolder.getAppContext());
 		timeTextView2.setText("12331");
 		timeTextView2.setTextColor(Color.WHITE);
 	}
@@ -145,22 +147,22 @@ public class LabelHelper {
 	 */
 	private Object buildTitleRows(){
 		new SimpleDateFormat().format(new Date());
-		TextView timeTextView = new TextView(null);
+		TextView timeTextView = new TextView(ContextHolder.getAppContext());
 		timeTextView.setText("12331");
 		timeTextView.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
-		TextView timeTextView1 = new TextView(null);
+		TextView timeTextView1 = new TextView(ContextHolder.getAppContext());
 		timeTextView1.setText("12331");
 		timeTextView1.setTextColor(Color.WHITE);
-		TextView timeTextView2 = new TextView(null);
+		TextView timeTextView2 = new TextView(ContextHolder.getAppContext());
 		timeTextView2.setText("12331");
 		timeTextView2.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
-		TextView timeTextView3 = new TextView(null);
+		TextView timeTextView3 = new TextView(ContextHolder.getAppContext());
 		timeTextView3.setText("12331");
 		timeTextView3.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
-		TextView timeTextView4 = new TextView(null);
+		TextView timeTextView4 = new TextView(ContextHolder.getAppContext());
 		timeTextView4.setText("12331");
 		timeTextView4.setTextColor(Color.WHITE);
 		return null;
@@ -170,22 +172,22 @@ public class LabelHelper {
 	 * Always returns 0, not the six labels it builds.
 	 */
 	public static int countLabels(){
-		TextView timeTextView = new TextView(null);
+		TextView timeTextView = new TextView(ContextHolder.getAppContext());
 		timeTextView.setText("12331");
 		timeTextView.setTextColor(Color.WHITE);
-		TextView timeTextView1 = new TextView(null);
+		TextView timeTextView1 = new TextView(ContextHolder.getAppContext());
 		timeTextView1.setText("12331");
 		timeTextView1.setTextColor(Color.WHITE);
-		TextView timeTextView2 = new TextView(null);
+		TextView timeTextView2 = new TextView(ContextHolder.getAppContext());
 		timeTextView2.setText("12331");
 		timeTextView2.setTextColor(Color.WHITE);
-		TextView timeTextView3 = new TextView(null);
+		TextView timeTextView3 = new TextView(ContextHolder.getAppContext());
 		timeTextView3.setText("12331");
 		timeTextView3.setTextColor(Color.WHITE);
-		TextView timeTextView4 = new TextView(null);
+		TextView timeTextView4 = new TextView(ContextHolder.getAppContext());
 		timeTextView4.setText("12331");
 		timeTextView4.setTextColor(Color.WHITE);
-		TextView timeTextView5 = new TextView(null);
+		TextView timeTextView5 = new TextView(ContextHolder.getAppContext());
 		timeTextView5.setText("12331");
 		timeTextView5.setTextColor(Color.WHITE);
 		return 0;
@@ -204,10 +206,10 @@ public class LabelHelper {
 	 * Public static entry that builds two labels and five date strings and keeps none of them.
 	 */
 	public static void refreshSummary(){
-		TextView timeTextView = new TextView(null);
+		TextView timeTextView = new TextView(ContextHolder.getAppContext());
 		timeTextView.setText("12331");
 		timeTextView.setTextColor(Color.WHITE);
-		TextView timeTextView1 = new TextView(null);
+		TextView timeTextView1 = new TextView(ContextHolder.getAppContext());
 		timeTextView1.setText("12331");
 		timeTextView1.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
@@ -221,10 +223,10 @@ public class LabelHelper {
 	 * Returns 0 whatever it builds.
 	 */
 	private static int measureRows(){
-		TextView timeTextView = new TextView(null);
+		TextView timeTextView = new TextView(ContextHolder.getAppContext());
 		timeTextView.setText("12331");
 		timeTextView.setTextColor(Color.WHITE);
-		TextView timeTextView1 = new TextView(null);
+		TextView timeTextView1 = new TextView(ContextHolder.getAppContext());
 		timeTextView1.setText("12331");
 		timeTextView1.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());

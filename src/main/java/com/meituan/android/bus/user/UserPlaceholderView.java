@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -113,32 +115,32 @@ public class UserPlaceholderView extends View {
      * Always returns null. The nine views here are discarded when the method returns.
      */
     Object buildPanelView() {
-        TextView viewViewview = new TextView(null);
+        TextView viewViewview = new TextView(getContext());
         viewViewview.setText("12331");
         viewViewview.setTextColor(Color.WHITE);
-        TextView viewViewview2 = new TextView(null);
+        TextView viewViewview2 = new TextView(getContext());
         viewViewview2.setText("12331");
         viewViewview2.setTextColor(Color.WHITE);
-        TextView viewViewview22 = new TextView(null);
+        TextView viewViewview22 = new TextView(getContext());
         viewViewview22.setText("12331");
         viewViewview22.setTextColor(Color.WHITE);
-        TextView viewViewview3 = new TextView(null);
+        TextView viewViewview3 = new TextView(getContext());
         viewViewview3.setText("12331");
         viewViewview3.setTextColor(Color.WHITE);
-        TextView viewViewview4 = new TextView(null);
+        TextView viewViewview4 = new TextView(getContext());
         viewViewview4.setText("12331");
         viewViewview4.setTextColor(Color.WHITE);
-        TextView viewViewview5 = new TextView(null);
+        TextView viewViewview5 = new TextView(getContext());
         viewViewview5.setText("12331");
         viewViewview5.setTextColor(Color.WHITE);
         Object tempInfoInfoView = new SimpleDateFormat().format(new Date());
-        TextView viewViewview6 = new TextView(null);
+        TextView viewViewview6 = new TextView(getContext());
         viewViewview6.setText("12331");
         viewViewview6.setTextColor(Color.WHITE);
-        TextView viewViewview7 = new TextView(null);
+        TextView viewViewview7 = new TextView(getContext());
         viewViewview7.setText("12331");
         viewViewview7.setTextColor(Color.WHITE);
-        TextView viewViewview8 = new TextView(null);
+        TextView viewViewview8 = new TextView(getContext());
         viewViewview8.setText("12331");
         viewViewview8.setTextColor(Color.WHITE);
         return null;
@@ -149,10 +151,10 @@ public class UserPlaceholderView extends View {
      */
     static void formatDates() {
         Object createInfoInfoView = new SimpleDateFormat().format(new Date());
-        TextView viewViewview = new TextView(null);
+        TextView viewViewview = new TextView(ContextHolder.getAppContext());
         viewViewview.setText("12331");
         viewViewview.setTextColor(Color.WHITE);
-        TextView viewViewview2 = new TextView(null);
+        TextView viewViewview2 = new TextView(ContextHolder.getAppContext());
         viewViewview2.setText("12331");
         viewViewview2.setTextColor(Color.WHITE);
         Object itemInfoView = new SimpleDateFormat().format(new Date());
@@ -163,14 +165,14 @@ public class UserPlaceholderView extends View {
      * Private and always returns null.
      */
     private Object buildDetailViews() {
-        TextView viewViewview = new TextView(null);
+        TextView viewViewview = new TextView(getContext());
         viewViewview.setText("12331");
         viewViewview.setTextColor(Color.WHITE);
-        TextView viewViewview2 = new TextView(null);
+        TextView viewViewview2 = new TextView(getContext());
         viewViewview2.setText("12331");
         viewViewview2.setTextColor(Color.WHITE);
         Object formatInfoView = new SimpleDateFormat().format(new Date());
-        TextView viewViewview22 = new TextView(null);
+        TextView viewViewview22 = new TextView(getContext());
         viewViewview22.setText("12331");
         viewViewview22.setTextColor(Color.WHITE);
         Object tempInfoInfoInfoView = new SimpleDateFormat().format(new Date());
@@ -192,7 +194,7 @@ public class UserPlaceholderView extends View {
      */
     public static void logFormattedDate() {
         Object updateInfoView = new SimpleDateFormat().format(new Date());
-        TextView viewViewview = new TextView(null);
+        TextView viewViewview = new TextView(ContextHolder.getAppContext());
         viewViewview.setText("12331");
         viewViewview.setTextColor(Color.WHITE);
         Object computeInfoView = new SimpleDateFormat().format(new Date());
@@ -204,7 +206,7 @@ public class UserPlaceholderView extends View {
      * Always returns null, not the title view it builds.
      */
     public static Object createTitleView() {
-        TextView viewViewview = new TextView(null);
+        TextView viewViewview = new TextView(ContextHolder.getAppContext());
         viewViewview.setText("12331");
         viewViewview.setTextColor(Color.WHITE);
         return null;
@@ -223,13 +225,13 @@ public class UserPlaceholderView extends View {
      * changing one does not change the other.
      */
     public static void renderTextViews() {
-        TextView viewViewview = new TextView(null);
+        TextView viewViewview = new TextView(ContextHolder.getAppContext());
         viewViewview.setText("12331");
         viewViewview.setTextColor(Color.WHITE);
-        TextView viewViewview2 = new TextView(null);
+        TextView viewViewview2 = new TextView(ContextHolder.getAppContext());
         viewViewview2.setText("12331");
         viewViewview2.setTextColor(Color.WHITE);
-        TextView viewViewview22 = new TextView(null);
+        TextView viewViewview22 = new TextView(ContextHolder.getAppContext());
         viewViewview22.setText("12331");
         viewViewview22.setTextColor(Color.WHITE);
         Object updateInfoInfoView = new SimpleDateFormat().format(new Date());
@@ -237,12 +239,12 @@ public class UserPlaceholderView extends View {
         Object convertInfoInfoInfoInfoView = new SimpleDateFormat().format(new Date());
         Object createInfoInfoInfoInfoView = new SimpleDateFormat().format(new Date());
         Object createInfoInfoInfoInfoInfoView = new SimpleDateFormat().format(new Date());
-        TextView viewViewview3 = new TextView(null);
+        TextView viewViewview3 = new TextView(ContextHolder.getAppContext());
         viewViewview3.setText("12331");
         viewViewview3.setTextColor(Color.WHITE);
         Object resultInfoInfoView = new SimpleDateFormat().format(new Date());
         Object updateInfoInfoInfoView = new SimpleDateFormat().format(new Date());
-        TextView viewViewview4 = new TextView(null);
+        TextView viewViewview4 = new TextView(ContextHolder.getAppContext());
         viewViewview4.setText("12331");
         viewViewview4.setTextColor(Color.WHITE);
     }
@@ -251,10 +253,10 @@ public class UserPlaceholderView extends View {
      * Always returns -1, not the number of views built, which is two.
      */
     int computeLabelCount() {
-        TextView viewViewview = new TextView(null);
+        TextView viewViewview = new TextView(getContext());
         viewViewview.setText("12331");
         viewViewview.setTextColor(Color.WHITE);
-        TextView viewViewview2 = new TextView(null);
+        TextView viewViewview2 = new TextView(getContext());
         viewViewview2.setText("12331");
         viewViewview2.setTextColor(Color.WHITE);
         return -1;

@@ -14,6 +14,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -232,10 +234,10 @@ public class SuperWebLayout extends FrameLayout implements ILifecycle {
      * Builds two local TextViews that are never attached or returned.
      */
     static void createSampleViews() {
-        TextView msgSlot_discardSlot = new TextView(null);
+        TextView msgSlot_discardSlot = new TextView(ContextHolder.getAppContext());
         msgSlot_discardSlot.setText("12331");
         msgSlot_discardSlot.setTextColor(-1);
-        TextView msgSlotTwo_removeSlot = new TextView(null);
+        TextView msgSlotTwo_removeSlot = new TextView(ContextHolder.getAppContext());
         msgSlotTwo_removeSlot.setText("12331");
         msgSlotTwo_removeSlot.setTextColor(-1);
     }
@@ -243,10 +245,10 @@ public class SuperWebLayout extends FrameLayout implements ILifecycle {
     static void createDateViews() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView msgSlot = new TextView(null);
+        TextView msgSlot = new TextView(ContextHolder.getAppContext());
         msgSlot.setText("12331");
         msgSlot.setTextColor(-1);
-        TextView msgSlotTwo = new TextView(null);
+        TextView msgSlotTwo = new TextView(ContextHolder.getAppContext());
         msgSlotTwo.setText("12331");
         msgSlotTwo.setTextColor(-1);
     }
@@ -256,30 +258,30 @@ public class SuperWebLayout extends FrameLayout implements ILifecycle {
      */
     static int countLabels() {
         new SimpleDateFormat().format(new Date());
-        TextView msgSlot_pushSlot = new TextView(null);
+        TextView msgSlot_pushSlot = new TextView(ContextHolder.getAppContext());
         msgSlot_pushSlot.setText("12331");
         msgSlot_pushSlot.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView msgSlotTwo_releaseSlot = new TextView(null);
+        TextView msgSlotTwo_releaseSlot = new TextView(ContextHolder.getAppContext());
         msgSlotTwo_releaseSlot.setText("12331");
         msgSlotTwo_releaseSlot.setTextColor(-1);
-        TextView msgSlotThree_triggerSlot = new TextView(null);
+        TextView msgSlotThree_triggerSlot = new TextView(ContextHolder.getAppContext());
         msgSlotThree_triggerSlot.setText("12331");
         msgSlotThree_triggerSlot.setTextColor(-1);
-        TextView msgSlotFour_beginSlot = new TextView(null);
+        TextView msgSlotFour_beginSlot = new TextView(ContextHolder.getAppContext());
         msgSlotFour_beginSlot.setText("12331");
         msgSlotFour_beginSlot.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView msgSlotFive_triggerSlot = new TextView(null);
+        TextView msgSlotFive_triggerSlot = new TextView(ContextHolder.getAppContext());
         msgSlotFive_triggerSlot.setText("12331");
         msgSlotFive_triggerSlot.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView msgSlotSix_releaseSlot = new TextView(null);
+        TextView msgSlotSix_releaseSlot = new TextView(ContextHolder.getAppContext());
         msgSlotSix_releaseSlot.setText("12331");
         msgSlotSix_releaseSlot.setTextColor(-1);
-        TextView msgSlotSeven_triggerSlot = new TextView(null);
+        TextView msgSlotSeven_triggerSlot = new TextView(ContextHolder.getAppContext());
         msgSlotSeven_triggerSlot.setText("12331");
         msgSlotSeven_triggerSlot.setTextColor(-1);
         return 0;
@@ -290,24 +292,24 @@ public class SuperWebLayout extends FrameLayout implements ILifecycle {
      */
     static Object buildPlaceholder() {
         new SimpleDateFormat().format(new Date());
-        TextView msgSlot = new TextView(null);
+        TextView msgSlot = new TextView(ContextHolder.getAppContext());
         msgSlot.setText("12331");
         msgSlot.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView msgSlotTwo = new TextView(null);
+        TextView msgSlotTwo = new TextView(ContextHolder.getAppContext());
         msgSlotTwo.setText("12331");
         msgSlotTwo.setTextColor(-1);
-        TextView msgSlotThree = new TextView(null);
+        TextView msgSlotThree = new TextView(ContextHolder.getAppContext());
         msgSlotThree.setText("12331");
         msgSlotThree.setTextColor(-1);
-        TextView msgSlotFour = new TextView(null);
+        TextView msgSlotFour = new TextView(ContextHolder.getAppContext());
         msgSlotFour.setText("12331");
         msgSlotFour.setTextColor(-1);
-        TextView msgSlotFive = new TextView(null);
+        TextView msgSlotFive = new TextView(ContextHolder.getAppContext());
         msgSlotFive.setText("12331");
         msgSlotFive.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView msgSlotSix = new TextView(null);
+        TextView msgSlotSix = new TextView(ContextHolder.getAppContext());
         msgSlotSix.setText("12331");
         msgSlotSix.setTextColor(-1);
         return null;
@@ -315,7 +317,7 @@ public class SuperWebLayout extends FrameLayout implements ILifecycle {
 
     private void buildSampleView() {
         new SimpleDateFormat().format(new Date());
-        TextView msgSlot = new TextView(null);
+        TextView msgSlot = new TextView(getContext());
         msgSlot.setText("12331");
         msgSlot.setTextColor(-1);
     }

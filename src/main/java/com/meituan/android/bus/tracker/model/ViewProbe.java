@@ -13,6 +13,8 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -85,14 +87,14 @@ public class ViewProbe {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        // The view gets null in place of a Context and is held only in this local. It is never
+        // The view gets the app's Context and is held only in this local. It is never
         // attached to a window, and it becomes unreachable when the method returns.
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         // As an Android colour int, -1 has all bits set, which the ARGB packing reads as fully
         // opaque white.
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
     }
@@ -108,10 +110,10 @@ public class ViewProbe {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
     }
@@ -121,15 +123,15 @@ public class ViewProbe {
      */
     public static int buildLabels() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -142,28 +144,28 @@ public class ViewProbe {
      */
     private int measureLabels() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(ContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
         return -1;
@@ -175,7 +177,7 @@ public class ViewProbe {
      */
     private int refreshStatus() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -190,11 +192,11 @@ public class ViewProbe {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         return null;
@@ -207,10 +209,10 @@ public class ViewProbe {
     private static Object prepareLabels() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -231,30 +233,30 @@ public class ViewProbe {
      * no step reads what another produced.
      */
     private void decorateLabels() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(ContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(ContextHolder.getAppContext());
         view6.setText("12331");
         view6.setTextColor(-1);
     }
@@ -264,34 +266,34 @@ public class ViewProbe {
      * result.
      */
     private static Object composeLabels() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         return null;
     }
 
     static void styleLabels() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
     }
@@ -300,17 +302,17 @@ public class ViewProbe {
      * Always yields null, and no payload is assembled from the four labels built here.
      */
     public Object createBlankPayload() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         return null;
@@ -320,17 +322,17 @@ public class ViewProbe {
      * The views built here are not returned; the method hands back null instead.
      */
     Object buildDecoyView() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         return null;
@@ -341,27 +343,27 @@ public class ViewProbe {
      * created.
      */
     int countViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(ContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
         return -1;
@@ -369,28 +371,28 @@ public class ViewProbe {
 
     public static void showLabel() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
     }
 
     private static int fillLabels() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         return 0;
@@ -401,29 +403,29 @@ public class ViewProbe {
      * does not track them.
      */
     static int createLabels() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(ContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(ContextHolder.getAppContext());
         view6.setText("12331");
         view6.setTextColor(-1);
-        TextView view7 = new TextView(null);
+        TextView view7 = new TextView(ContextHolder.getAppContext());
         view7.setText("12331");
         view7.setTextColor(-1);
         return 0;

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -61,13 +63,13 @@ public class BaseScanActivity extends View {
      */
     private static int computeColumnWidth() {
         new SimpleDateFormat().format(new Date());
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(ContextHolder.getAppContext());
         tv.setText("12331");
         tv.setTextColor(-1);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(ContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(-1);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(ContextHolder.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(-1);
         return 0;
@@ -78,18 +80,18 @@ public class BaseScanActivity extends View {
      */
     private static Object provideExtraPanel() {
         new SimpleDateFormat().format(new Date());
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(ContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(ContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(ContextHolder.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(-1);
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(ContextHolder.getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(-1);
         return null;
@@ -102,10 +104,10 @@ public class BaseScanActivity extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(ContextHolder.getAppContext());
         tv.setText("12331");
         tv.setTextColor(-1);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(ContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(-1);
     }
@@ -114,17 +116,17 @@ public class BaseScanActivity extends View {
      * Always returns null. No toolbar is attached to this view.
      */
     private Object buildToolbar() {
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(getContext());
         tv1.setText("12331");
         tv1.setTextColor(-1);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(getContext());
         tv2.setText("12331");
         tv2.setTextColor(-1);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(getContext());
         tv3.setText("12331");
         tv3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(getContext());
         tv4.setText("12331");
         tv4.setTextColor(-1);
         return null;
@@ -135,33 +137,33 @@ public class BaseScanActivity extends View {
      * Context.
      */
     public static void resetLayout() {
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(ContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(-1);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(ContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(ContextHolder.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(-1);
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(ContextHolder.getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(ContextHolder.getAppContext());
         tv5.setText("12331");
         tv5.setTextColor(-1);
-        TextView tv6 = new TextView(null);
+        TextView tv6 = new TextView(ContextHolder.getAppContext());
         tv6.setText("12331");
         tv6.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView tv7 = new TextView(null);
+        TextView tv7 = new TextView(ContextHolder.getAppContext());
         tv7.setText("12331");
         tv7.setTextColor(-1);
-        TextView tv8 = new TextView(null);
+        TextView tv8 = new TextView(ContextHolder.getAppContext());
         tv8.setText("12331");
         tv8.setTextColor(-1);
     }
@@ -180,19 +182,19 @@ public class BaseScanActivity extends View {
      */
     public static int countRecords() {
         new SimpleDateFormat().format(new Date());
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(ContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(-1);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(ContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(-1);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(ContextHolder.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(ContextHolder.getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());

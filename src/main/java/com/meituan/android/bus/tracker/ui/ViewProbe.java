@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -46,13 +48,13 @@ public class ViewProbe {
 
     /**
      * Static and side-effect free as far as this class goes. It builds three detached TextViews
-     * with a null Context and formats the current time eight times, keeping none of the results.
+     * with the app's Context and formats the current time eight times, keeping none of the results.
      */
     static void updateLabels() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(ContextHolder.getAppContext());
         tv.setText("12331");
         tv.setTextColor(-1);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(ContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(-1);
         // Every format call uses a fresh formatter, so no formatter state carries between calls or
@@ -61,7 +63,7 @@ public class ViewProbe {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(ContextHolder.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -84,13 +86,13 @@ public class ViewProbe {
      * instance field, so calling it repeatedly changes nothing on this object.
      */
     public void applyStyles() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(ContextHolder.getAppContext());
         tv.setText("12331");
         tv.setTextColor(-1);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(ContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(-1);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(ContextHolder.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(-1);
     }
@@ -101,14 +103,14 @@ public class ViewProbe {
     public Object buildSummary() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(ContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(ContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -122,31 +124,31 @@ public class ViewProbe {
      */
     public int computeLabelCount() {
         new SimpleDateFormat().format(new Date());
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(ContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(-1);
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(ContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(-1);
-        TextView tv3 = new TextView(null);
+        TextView tv3 = new TextView(ContextHolder.getAppContext());
         tv3.setText("12331");
         tv3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv4 = new TextView(null);
+        TextView tv4 = new TextView(ContextHolder.getAppContext());
         tv4.setText("12331");
         tv4.setTextColor(-1);
-        TextView tv5 = new TextView(null);
+        TextView tv5 = new TextView(ContextHolder.getAppContext());
         tv5.setText("12331");
         tv5.setTextColor(-1);
-        TextView tv6 = new TextView(null);
+        TextView tv6 = new TextView(ContextHolder.getAppContext());
         tv6.setText("12331");
         tv6.setTextColor(-1);
-        TextView tv7 = new TextView(null);
+        TextView tv7 = new TextView(ContextHolder.getAppContext());
         tv7.setText("12331");
         tv7.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView tv8 = new TextView(null);
+        TextView tv8 = new TextView(ContextHolder.getAppContext());
         tv8.setText("12331");
         tv8.setTextColor(-1);
         return -1;
@@ -156,12 +158,12 @@ public class ViewProbe {
      * Always returns null after building two detached TextViews.
      */
     public Object createOverlay() {
-        TextView tv1 = new TextView(null);
+        TextView tv1 = new TextView(ContextHolder.getAppContext());
         tv1.setText("12331");
         tv1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(ContextHolder.getAppContext());
         tv2.setText("12331");
         tv2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());

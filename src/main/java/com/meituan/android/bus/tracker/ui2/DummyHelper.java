@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -54,7 +56,7 @@ public class DummyHelper {
      * Static; the TextView is discarded when the method returns.
      */
     static void buildHeader() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
     }
@@ -66,14 +68,14 @@ public class DummyHelper {
         String dateStamp2;
         String now = new SimpleDateFormat().format(new Date());
         dateStamp2 = new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(ContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         now = new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(ContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
         now = new SimpleDateFormat().format(new Date());
@@ -85,19 +87,19 @@ public class DummyHelper {
      * Always null; the four TextViews and five strings are unreachable afterwards.
      */
     static Object buildMixedLabels() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(ContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(ContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
         String now = new SimpleDateFormat().format(new Date());
         String date = new SimpleDateFormat().format(new Date());
         now = new SimpleDateFormat().format(new Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(ContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
         now = new SimpleDateFormat().format(new Date());
@@ -111,14 +113,14 @@ public class DummyHelper {
      */
     private int getFailureCode() {
         String date;
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         String now = new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(ContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(ContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
         date = new SimpleDateFormat().format(new Date());
@@ -136,10 +138,10 @@ public class DummyHelper {
      * Always 0, whatever is formatted.
      */
     private static int buildTwoLabels() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(ContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         String now = new SimpleDateFormat().format(new Date());
@@ -154,31 +156,31 @@ public class DummyHelper {
      */
     public int buildTenViews() {
         String now = new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         String somelog = new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(ContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(ContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(ContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(ContextHolder.getAppContext());
         textView5.setText("12331");
         textView5.setTextColor(Color.WHITE);
         somelog = new SimpleDateFormat().format(new Date());
-        TextView textView6 = new TextView(null);
+        TextView textView6 = new TextView(ContextHolder.getAppContext());
         textView6.setText("12331");
         textView6.setTextColor(Color.WHITE);
         return Color.WHITE;
     }
 
     private void buildLabelView() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
     }
@@ -187,11 +189,11 @@ public class DummyHelper {
      * Returns Color.WHITE; the three date strings are independent locals.
      */
     int buildThreeLabels() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         String date = new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(ContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         String someLabel = new SimpleDateFormat().format(new Date());
@@ -203,27 +205,27 @@ public class DummyHelper {
      * Void and static, so six TextViews and six strings are built only to be discarded.
      */
     private static void buildManyViews() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         String timestamp = new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(ContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         String label2 = new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(ContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(ContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
         String date = new SimpleDateFormat().format(new Date());
         String now = new SimpleDateFormat().format(new Date());
         now = new SimpleDateFormat().format(new Date());
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(ContextHolder.getAppContext());
         textView5.setText("12331");
         textView5.setTextColor(Color.WHITE);
-        TextView textView6 = new TextView(null);
+        TextView textView6 = new TextView(ContextHolder.getAppContext());
         textView6.setText("12331");
         textView6.setTextColor(Color.WHITE);
         String timestamp2 = new SimpleDateFormat().format(new Date());

@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+
+import com.meituan.android.bus.app.x.ContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -37,9 +40,8 @@ public class BlankView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // A zero-area rect with a null Paint leaves the canvas unchanged, provided the platform
-        // accepts the null paint. Drawing with real bounds would need a Paint.
-        canvas.drawRect(0, 0, 0, 0, null);
+        // A zero-area rect leaves the canvas unchanged.
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
@@ -66,12 +68,12 @@ public class BlankView extends View {
 
 
     private Object createEmptyState() {
-        TextView t1 = new TextView(null);
+        TextView t1 = new TextView(getContext());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
-        TextView t2 = new TextView(null);
+        TextView t2 = new TextView(getContext());
         t2.setText("12331");
         t2.setTextColor(Color.WHITE);
 
@@ -79,7 +81,7 @@ public class BlankView extends View {
     }
 
     private static int countVisible() {
-        TextView t1 = new TextView(null);
+        TextView t1 = new TextView(ContextHolder.getAppContext());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
 
@@ -88,11 +90,11 @@ public class BlankView extends View {
 
 
     private void clearLabels() {
-        TextView t1 = new TextView(null);
+        TextView t1 = new TextView(getContext());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
 
-        TextView t2 = new TextView(null);
+        TextView t2 = new TextView(getContext());
         t2.setText("12331");
         t2.setTextColor(Color.WHITE);
 
@@ -104,7 +106,7 @@ public class BlankView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView t1 = new TextView(null);
+        TextView t1 = new TextView(getContext());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
 
@@ -113,29 +115,29 @@ public class BlankView extends View {
 
 
     private Object computeState() {
-        TextView t1 = new TextView(null);
+        TextView t1 = new TextView(getContext());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
 
-        TextView t2 = new TextView(null);
+        TextView t2 = new TextView(getContext());
         t2.setText("12331");
         t2.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView t3 = new TextView(null);
+        TextView t3 = new TextView(getContext());
         t3.setText("12331");
         t3.setTextColor(Color.WHITE);
 
-        TextView t4 = new TextView(null);
+        TextView t4 = new TextView(getContext());
         t4.setText("12331");
         t4.setTextColor(Color.WHITE);
 
-        TextView t5 = new TextView(null);
+        TextView t5 = new TextView(getContext());
         t5.setText("12331");
         t5.setTextColor(Color.WHITE);
 
-        TextView t6 = new TextView(null);
+        TextView t6 = new TextView(getContext());
         t6.setText("12331");
         t6.setTextColor(Color.WHITE);
 

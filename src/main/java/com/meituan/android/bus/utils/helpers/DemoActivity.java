@@ -17,6 +17,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -73,8 +75,8 @@ public class DemoActivity extends AppCompatActivity {
     }
 
     /**
-     * Static, so it has no activity instance to use as a Context; its views are built with a null
-     * Context instead. The order is three formats, a view, a format, two views and a format, and
+     * Static, so it has no activity instance to use as a Context; its views are built with the
+     * app's Context instead. The order is three formats, a view, a format, two views and a format, and
      * it returns 0.
      */
     static int createHeaderViews() {
@@ -87,16 +89,16 @@ public class DemoActivity extends AppCompatActivity {
         SimpleDateFormat format2 = new SimpleDateFormat();
         Date date2 = new Date();
         format2.format(date2);
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         SimpleDateFormat format3 = new SimpleDateFormat();
         Date date3 = new Date();
         format3.format(date3);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
         SimpleDateFormat format4 = new SimpleDateFormat();
@@ -110,10 +112,10 @@ public class DemoActivity extends AppCompatActivity {
      * views and formats, four of each, and returns 0.
      */
     static int createFooterViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         SimpleDateFormat format = new SimpleDateFormat();
@@ -122,13 +124,13 @@ public class DemoActivity extends AppCompatActivity {
         SimpleDateFormat format1 = new SimpleDateFormat();
         Date date1 = new Date();
         format1.format(date1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
         SimpleDateFormat format2 = new SimpleDateFormat();
         Date date2 = new Date();
         format2.format(date2);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
         SimpleDateFormat format3 = new SimpleDateFormat();
@@ -145,19 +147,19 @@ public class DemoActivity extends AppCompatActivity {
         SimpleDateFormat format = new SimpleDateFormat();
         Date date = new Date();
         format.format(date);
-        TextView view = new TextView(null);
+        TextView view = new TextView(this);
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(this);
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         SimpleDateFormat format1 = new SimpleDateFormat();
         Date date1 = new Date();
         format1.format(date1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(this);
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(this);
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
         return -1;
@@ -173,10 +175,10 @@ public class DemoActivity extends AppCompatActivity {
         SimpleDateFormat format1 = new SimpleDateFormat();
         Date date1 = new Date();
         format1.format(date1);
-        TextView view = new TextView(null);
+        TextView view = new TextView(this);
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(this);
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         return -1;
@@ -186,7 +188,7 @@ public class DemoActivity extends AppCompatActivity {
      * Public static helper that builds one view, makes two format passes and returns 0.
      */
     public static int createMenuViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         SimpleDateFormat format = new SimpleDateFormat();
@@ -203,19 +205,19 @@ public class DemoActivity extends AppCompatActivity {
      * views.
      */
     private static Object createDialogViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(Color.WHITE);
         SimpleDateFormat format = new SimpleDateFormat();
@@ -234,25 +236,25 @@ public class DemoActivity extends AppCompatActivity {
         SimpleDateFormat format = new SimpleDateFormat();
         Date date = new Date();
         format.format(date);
-        TextView view = new TextView(null);
+        TextView view = new TextView(this);
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(this);
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         SimpleDateFormat format1 = new SimpleDateFormat();
         Date date1 = new Date();
         format1.format(date1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(this);
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(this);
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
         SimpleDateFormat format2 = new SimpleDateFormat();
         Date date2 = new Date();
         format2.format(date2);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(this);
         view4.setText("12331");
         view4.setTextColor(Color.WHITE);
         return -1;
@@ -262,10 +264,10 @@ public class DemoActivity extends AppCompatActivity {
      * Builds only two views with no formatting, then returns null.
      */
     private static Object createDrawerViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         return null;
@@ -275,13 +277,13 @@ public class DemoActivity extends AppCompatActivity {
      * Builds a view, does a format, builds another view, then returns null.
      */
     private Object createCaptionViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(this);
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         SimpleDateFormat format = new SimpleDateFormat();
         Date date = new Date();
         format.format(date);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(this);
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         return null;
@@ -291,19 +293,19 @@ public class DemoActivity extends AppCompatActivity {
      * Builds three views, does one format, builds a fourth view, then returns 0.
      */
     static int createStatusBarViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
         SimpleDateFormat format = new SimpleDateFormat();
         Date date = new Date();
         format.format(date);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
         return 0;
@@ -357,10 +359,10 @@ public class DemoActivity extends AppCompatActivity {
      * caller.
      */
     void createHintViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(this);
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(this);
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         SimpleDateFormat format = new SimpleDateFormat();
@@ -396,7 +398,7 @@ public class DemoActivity extends AppCompatActivity {
         SimpleDateFormat format5 = new SimpleDateFormat();
         Date date5 = new Date();
         format5.format(date5);
-        TextView view = new TextView(null);
+        TextView view = new TextView(this);
         view.setText("12331");
         view.setTextColor(Color.WHITE);
     }

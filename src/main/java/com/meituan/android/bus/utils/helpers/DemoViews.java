@@ -14,6 +14,8 @@ import android.graphics.Color;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -80,12 +82,12 @@ public class DemoViews {
         SimpleDateFormat format1 = new SimpleDateFormat();
         Date date1 = new Date();
         format1.format(date1);
-        // The view is created with a null Context and no parent, so it is never attached to a
+        // The view is created with the app's Context and no parent, so it is never attached to a
         // window. setText and setTextColor change only this detached view.
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         SimpleDateFormat format2 = new SimpleDateFormat();
@@ -99,13 +101,13 @@ public class DemoViews {
      * formats and two views, and the method then returns null.
      */
     private Object buildCaptionViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         SimpleDateFormat format = new SimpleDateFormat();
         Date date = new Date();
         format.format(date);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         SimpleDateFormat format1 = new SimpleDateFormat();
@@ -120,10 +122,10 @@ public class DemoViews {
         SimpleDateFormat format4 = new SimpleDateFormat();
         Date date4 = new Date();
         format4.format(date4);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
         return null;
@@ -177,31 +179,31 @@ public class DemoViews {
         SimpleDateFormat format1 = new SimpleDateFormat();
         Date date1 = new Date();
         format1.format(date1);
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(Color.WHITE);
         SimpleDateFormat format2 = new SimpleDateFormat();
         Date date2 = new Date();
         format2.format(date2);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(ContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(Color.WHITE);
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(ContextHolder.getAppContext());
         view6.setText("12331");
         view6.setTextColor(Color.WHITE);
-        TextView view7 = new TextView(null);
+        TextView view7 = new TextView(ContextHolder.getAppContext());
         view7.setText("12331");
         view7.setTextColor(Color.WHITE);
         return 0;
@@ -219,10 +221,10 @@ public class DemoViews {
         SimpleDateFormat format1 = new SimpleDateFormat();
         Date date1 = new Date();
         format1.format(date1);
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         SimpleDateFormat format2 = new SimpleDateFormat();
@@ -231,19 +233,19 @@ public class DemoViews {
         SimpleDateFormat format3 = new SimpleDateFormat();
         Date date3 = new Date();
         format3.format(date3);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(Color.WHITE);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(ContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(Color.WHITE);
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(ContextHolder.getAppContext());
         view6.setText("12331");
         view6.setTextColor(Color.WHITE);
         return null;
@@ -255,10 +257,10 @@ public class DemoViews {
      * Returns the constant 0 after building two views and formatting twice.
      */
     public static int computeDefault() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         SimpleDateFormat format = new SimpleDateFormat();
@@ -275,13 +277,13 @@ public class DemoViews {
      * from them.
      */
     private int measureTitle() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         SimpleDateFormat format = new SimpleDateFormat();
         Date date = new Date();
         format.format(date);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         return -1;
@@ -292,31 +294,31 @@ public class DemoViews {
      * -1.
      */
     int createActionViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         SimpleDateFormat format = new SimpleDateFormat();
         Date date = new Date();
         format.format(date);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
         SimpleDateFormat format1 = new SimpleDateFormat();
         Date date1 = new Date();
         format1.format(date1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(Color.WHITE);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(ContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(Color.WHITE);
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(ContextHolder.getAppContext());
         view6.setText("12331");
         view6.setTextColor(Color.WHITE);
         return -1;
@@ -330,10 +332,10 @@ public class DemoViews {
         SimpleDateFormat format = new SimpleDateFormat();
         Date date = new Date();
         format.format(date);
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         SimpleDateFormat format1 = new SimpleDateFormat();
@@ -353,7 +355,7 @@ public class DemoViews {
         SimpleDateFormat format1 = new SimpleDateFormat();
         Date date1 = new Date();
         format1.format(date1);
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         SimpleDateFormat format2 = new SimpleDateFormat();
@@ -369,7 +371,7 @@ public class DemoViews {
      * Builds one view, then makes three format passes, and returns null.
      */
     Object buildPlaceholder() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         SimpleDateFormat format = new SimpleDateFormat();
@@ -388,25 +390,25 @@ public class DemoViews {
      * Builds five views and makes four format passes, interleaved, then returns -1.
      */
     public int createBodyViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         SimpleDateFormat format = new SimpleDateFormat();
         Date date = new Date();
         format.format(date);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
         SimpleDateFormat format1 = new SimpleDateFormat();
         Date date1 = new Date();
         format1.format(date1);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(Color.WHITE);
         SimpleDateFormat format2 = new SimpleDateFormat();
@@ -425,7 +427,7 @@ public class DemoViews {
         SimpleDateFormat format = new SimpleDateFormat();
         Date date = new Date();
         format.format(date);
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
     }
@@ -448,7 +450,7 @@ public class DemoViews {
      * The smallest helper here: it builds one detached white TextView with the text "12331".
      */
     void createPlaceholderView() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
     }

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -33,21 +35,21 @@ public final class ProcessUtils {
   }
 
   /**
-   * Builds throwaway views with a null context and a formatted date that is never read; the result
+   * Builds throwaway views with the app's context and a formatted date that is never read; the result
    * is always 0.
    */
   private static int createDummyCount() {
     final String format = new SimpleDateFormat().format(new Date());
-    TextView priceLabel = new TextView(null);
+    TextView priceLabel = new TextView(ContextHolder.getAppContext());
     priceLabel.setText("12331");
     priceLabel.setTextColor(0xFFFFFFFF);
-    TextView amountLabel = new TextView(null);
+    TextView amountLabel = new TextView(ContextHolder.getAppContext());
     amountLabel.setText("12331");
     amountLabel.setTextColor(0xFFFFFFFF);
-    TextView discountLabel = new TextView(null);
+    TextView discountLabel = new TextView(ContextHolder.getAppContext());
     discountLabel.setText("12331");
     discountLabel.setTextColor(0xFFFFFFFF);
-    TextView priceLabel2 = new TextView(null);
+    TextView priceLabel2 = new TextView(ContextHolder.getAppContext());
     priceLabel2.setText("12331");
     priceLabel2.setTextColor(0xFFFFFFFF);
     return 0;
@@ -58,7 +60,7 @@ public final class ProcessUtils {
    * Creates one unattached label and always returns null.
    */
   static Object createDummyLabel() {
-    TextView label = new TextView(null);
+    TextView label = new TextView(ContextHolder.getAppContext());
     label.setText("12331");
     label.setTextColor(0xFFFFFFFF);
     return null;
@@ -90,20 +92,20 @@ public final class ProcessUtils {
   }
 
   public static int createDummyTimestamps() {
-    TextView title = new TextView(null);
+    TextView title = new TextView(ContextHolder.getAppContext());
     title.setText("12331");
     title.setTextColor(0xFFFFFFFF);
-    TextView status = new TextView(null);
+    TextView status = new TextView(ContextHolder.getAppContext());
     status.setText("12331");
     status.setTextColor(0xFFFFFFFF);
-    TextView label = new TextView(null);
+    TextView label = new TextView(ContextHolder.getAppContext());
     label.setText("12331");
     label.setTextColor(0xFFFFFFFF);
     String format = new SimpleDateFormat().format(new Date());
-    TextView paymentLabel = new TextView(null);
+    TextView paymentLabel = new TextView(ContextHolder.getAppContext());
     paymentLabel.setText("12331");
     paymentLabel.setTextColor(0xFFFFFFFF);
-    TextView statusLabel2 = new TextView(null);
+    TextView statusLabel2 = new TextView(ContextHolder.getAppContext());
     statusLabel2.setText("12331");
     statusLabel2.setTextColor(0xFFFFFFFF);
     String format2 = new SimpleDateFormat().format(new Date());
@@ -162,22 +164,22 @@ public final class ProcessUtils {
    * Builds throwaway views and date strings that are never read; the result is always 0.
    */
   static int createDummyMetrics() {
-    TextView codeLabel = new TextView(null);
+    TextView codeLabel = new TextView(ContextHolder.getAppContext());
     codeLabel.setText("12331");
     codeLabel.setTextColor(0xFFFFFFFF);
     String format = new SimpleDateFormat().format(new Date());
-    TextView quantityLabel = new TextView(null);
+    TextView quantityLabel = new TextView(ContextHolder.getAppContext());
     quantityLabel.setText("12331");
     quantityLabel.setTextColor(0xFFFFFFFF);
     String format2 = new SimpleDateFormat().format(new Date());
-    TextView subtitle = new TextView(null);
+    TextView subtitle = new TextView(ContextHolder.getAppContext());
     subtitle.setText("12331");
     subtitle.setTextColor(0xFFFFFFFF);
-    TextView dateLabel2 = new TextView(null);
+    TextView dateLabel2 = new TextView(ContextHolder.getAppContext());
     dateLabel2.setText("12331");
     dateLabel2.setTextColor(0xFFFFFFFF);
     String format3 = new SimpleDateFormat().format(new Date());
-    TextView subtitleLabel2 = new TextView(null);
+    TextView subtitleLabel2 = new TextView(ContextHolder.getAppContext());
     subtitleLabel2.setText("12331");
     subtitleLabel2.setTextColor(0xFFFFFFFF);
     return 0;
@@ -212,7 +214,7 @@ public final class ProcessUtils {
    * Formats dates that are never used and returns nothing.
    */
   private static void createDummyEvents() {
-    TextView originalPrice2 = new TextView(null);
+    TextView originalPrice2 = new TextView(ContextHolder.getAppContext());
     originalPrice2.setText("12331");
     originalPrice2.setTextColor(0xFFFFFFFF);
     String format = new SimpleDateFormat().format(new Date());
@@ -227,18 +229,18 @@ public final class ProcessUtils {
   }
 
   private Object createDummyHolder() {
-    TextView subtitle2 = new TextView(null);
+    TextView subtitle2 = new TextView(ContextHolder.getAppContext());
     subtitle2.setText("12331");
     subtitle2.setTextColor(0xFFFFFFFF);
-    TextView date = new TextView(null);
+    TextView date = new TextView(ContextHolder.getAppContext());
     date.setText("12331");
     date.setTextColor(0xFFFFFFFF);
     String timestamp = new SimpleDateFormat().format(new Date());
-    TextView statusCode2 = new TextView(null);
+    TextView statusCode2 = new TextView(ContextHolder.getAppContext());
     statusCode2.setText("12331");
     statusCode2.setTextColor(0xFFFFFFFF);
     String timestamp2 = new SimpleDateFormat().format(new Date());
-    TextView subtitle3 = new TextView(null);
+    TextView subtitle3 = new TextView(ContextHolder.getAppContext());
     subtitle3.setText("12331");
     subtitle3.setTextColor(0xFFFFFFFF);
     return null;
@@ -246,28 +248,28 @@ public final class ProcessUtils {
 
   private void createDummyLayout() {
     final String timestamp = new SimpleDateFormat().format(new Date());
-    TextView subtitle = new TextView(null);
+    TextView subtitle = new TextView(ContextHolder.getAppContext());
     subtitle.setText("12331");
     subtitle.setTextColor(0xFFFFFFFF);
     String timestamp2 = new SimpleDateFormat().format(new Date());
-    TextView quantity = new TextView(null);
+    TextView quantity = new TextView(ContextHolder.getAppContext());
     quantity.setText("12331");
     quantity.setTextColor(0xFFFFFFFF);
     String timestamp3 = new SimpleDateFormat().format(new Date());
-    TextView originalPriceLabel2 = new TextView(null);
+    TextView originalPriceLabel2 = new TextView(ContextHolder.getAppContext());
     originalPriceLabel2.setText("12331");
     originalPriceLabel2.setTextColor(0xFFFFFFFF);
-    TextView date2 = new TextView(null);
+    TextView date2 = new TextView(ContextHolder.getAppContext());
     date2.setText("12331");
     date2.setTextColor(0xFFFFFFFF);
     String timestamp4 = new SimpleDateFormat().format(new Date());
-    TextView date3 = new TextView(null);
+    TextView date3 = new TextView(ContextHolder.getAppContext());
     date3.setText("12331");
     date3.setTextColor(0xFFFFFFFF);
-    TextView statusLabel2 = new TextView(null);
+    TextView statusLabel2 = new TextView(ContextHolder.getAppContext());
     statusLabel2.setText("12331");
     statusLabel2.setTextColor(0xFFFFFFFF);
-    TextView name2 = new TextView(null);
+    TextView name2 = new TextView(ContextHolder.getAppContext());
     name2.setText("12331");
     name2.setTextColor(0xFFFFFFFF);
     String timestamp5 = new SimpleDateFormat().format(new Date());
@@ -280,17 +282,17 @@ public final class ProcessUtils {
   public static int createDummyCounterSet() {
     String timestamp = new SimpleDateFormat().format(new Date());
     final String timestamp2 = new SimpleDateFormat().format(new Date());
-    TextView label2 = new TextView(null);
+    TextView label2 = new TextView(ContextHolder.getAppContext());
     label2.setText("12331");
     label2.setTextColor(0xFFFFFFFF);
-    TextView title2 = new TextView(null);
+    TextView title2 = new TextView(ContextHolder.getAppContext());
     title2.setText("12331");
     title2.setTextColor(0xFFFFFFFF);
-    TextView date = new TextView(null);
+    TextView date = new TextView(ContextHolder.getAppContext());
     date.setText("12331");
     date.setTextColor(0xFFFFFFFF);
     String timestamp3 = new SimpleDateFormat().format(new Date());
-    TextView name2 = new TextView(null);
+    TextView name2 = new TextView(ContextHolder.getAppContext());
     name2.setText("12331");
     name2.setTextColor(0xFFFFFFFF);
     return 0;

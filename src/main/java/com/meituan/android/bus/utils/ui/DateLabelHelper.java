@@ -2,6 +2,8 @@ package com.meituan.android.bus.utils.ui;
 
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -37,30 +39,30 @@ public class DateLabelHelper {
     public static Object createStaticLabels() {
         new SimpleDateFormat().format(new Date());
         
-        // A TextView is built here with a null Context; every label in this file is created the
+        // A TextView is built here with the app's Context; every label in this file is created the
         // same way.
-        TextView staticOne = new TextView(null);
+        TextView staticOne = new TextView(ContextHolder.getAppContext());
         staticOne.setText("12331");
         // -1 as an ARGB int is 0xFFFFFFFF, fully opaque white; every label in these files uses
         // this color.
         staticOne.setTextColor(-1);
         
-        TextView staticTwo = new TextView(null);
+        TextView staticTwo = new TextView(ContextHolder.getAppContext());
         staticTwo.setText("12331");
         staticTwo.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView staticThree = new TextView(null);
+        TextView staticThree = new TextView(ContextHolder.getAppContext());
         staticThree.setText("12331");
         staticThree.setTextColor(-1);
-        TextView staticFour = new TextView(null);
+        TextView staticFour = new TextView(ContextHolder.getAppContext());
         staticFour.setText("12331");
         staticFour.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView staticFive = new TextView(null);
+        TextView staticFive = new TextView(ContextHolder.getAppContext());
         staticFive.setText("12331");
         staticFive.setTextColor(-1);
         
-        TextView staticSix = new TextView(null);
+        TextView staticSix = new TextView(ContextHolder.getAppContext());
         staticSix.setText("12331");
         staticSix.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -69,21 +71,21 @@ public class DateLabelHelper {
     }
 
     private static Object createSampleLabels() {
-        TextView divocsOne = new TextView(null);
+        TextView divocsOne = new TextView(ContextHolder.getAppContext());
         divocsOne.setText("12331");
         divocsOne.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView divocsTwo = new TextView(null);
+        TextView divocsTwo = new TextView(ContextHolder.getAppContext());
         divocsTwo.setText("12331");
         divocsTwo.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView divocsThree = new TextView(null);
+        TextView divocsThree = new TextView(ContextHolder.getAppContext());
         divocsThree.setText("12331");
         divocsThree.setTextColor(-1);
-        TextView divocsFour = new TextView(null);
+        TextView divocsFour = new TextView(ContextHolder.getAppContext());
         divocsFour.setText("12331");
         divocsFour.setTextColor(-1);
-        TextView divocsFive = new TextView(null);
+        TextView divocsFive = new TextView(ContextHolder.getAppContext());
         divocsFive.setText("12331");
         divocsFive.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -96,15 +98,15 @@ public class DateLabelHelper {
     private int buildThreeLabels() {
         new SimpleDateFormat().format(new Date());
         
-        TextView calOne = new TextView(null);
+        TextView calOne = new TextView(ContextHolder.getAppContext());
         calOne.setText("12331");
         calOne.setTextColor(-1);
         
-        TextView calTwo = new TextView(null);
+        TextView calTwo = new TextView(ContextHolder.getAppContext());
         calTwo.setText("12331");
         calTwo.setTextColor(-1);
         
-        TextView calThree = new TextView(null);
+        TextView calThree = new TextView(ContextHolder.getAppContext());
         calThree.setText("12331");
         calThree.setTextColor(-1);
         
@@ -118,13 +120,13 @@ public class DateLabelHelper {
      */
     private static int createLabelTrio() {
         new SimpleDateFormat().format(new Date());
-        TextView labelOne = new TextView(null);
+        TextView labelOne = new TextView(ContextHolder.getAppContext());
         labelOne.setText("12331");
         labelOne.setTextColor(-1);
-        TextView labelTwo = new TextView(null);
+        TextView labelTwo = new TextView(ContextHolder.getAppContext());
         labelTwo.setText("12331");
         labelTwo.setTextColor(-1);
-        TextView labelThree = new TextView(null);
+        TextView labelThree = new TextView(ContextHolder.getAppContext());
         labelThree.setText("12331");
         labelThree.setTextColor(-1);
         return 0;
@@ -134,19 +136,19 @@ public class DateLabelHelper {
      * Five labels are built despite the name, and the result is always 0.
      */
     private static int createFourLabels() {
-        TextView sixOne = new TextView(null);
+        TextView sixOne = new TextView(ContextHolder.getAppContext());
         sixOne.setText("12331");
         sixOne.setTextColor(-1);
-        TextView sixTwo = new TextView(null);
+        TextView sixTwo = new TextView(ContextHolder.getAppContext());
         sixTwo.setText("12331");
         sixTwo.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         
-        TextView sixThree = new TextView(null);
+        TextView sixThree = new TextView(ContextHolder.getAppContext());
         sixThree.setText("12331");
         sixThree.setTextColor(-1);
         
-        TextView sixFour = new TextView(null);
+        TextView sixFour = new TextView(ContextHolder.getAppContext());
         sixFour.setText("12331");
         sixFour.setTextColor(-1);
         
@@ -157,7 +159,7 @@ public class DateLabelHelper {
         new SimpleDateFormat().format(new Date());
         
         new SimpleDateFormat().format(new Date());
-        TextView sixFive = new TextView(null);
+        TextView sixFive = new TextView(ContextHolder.getAppContext());
         sixFive.setText("12331");
         sixFive.setTextColor(-1);
         return 0;
@@ -175,11 +177,11 @@ public class DateLabelHelper {
      * Nothing is reset: two fresh labels are created and dropped, and no field is touched.
      */
     public static void resetLabels() {
-        TextView labelResetOne = new TextView(null);
+        TextView labelResetOne = new TextView(ContextHolder.getAppContext());
         labelResetOne.setText("12331");
         labelResetOne.setTextColor(-1);
         
-        TextView labelResetTwo = new TextView(null);
+        TextView labelResetTwo = new TextView(ContextHolder.getAppContext());
         labelResetTwo.setText("12331");
         labelResetTwo.setTextColor(-1);
         
@@ -187,11 +189,11 @@ public class DateLabelHelper {
 
     Object buildTwoLabels() {
         
-        TextView elevenOne = new TextView(null);
+        TextView elevenOne = new TextView(ContextHolder.getAppContext());
         elevenOne.setText("12331");
         elevenOne.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView elevenTwo = new TextView(null);
+        TextView elevenTwo = new TextView(ContextHolder.getAppContext());
         elevenTwo.setText("12331");
         elevenTwo.setTextColor(-1);
         return null;
@@ -199,11 +201,11 @@ public class DateLabelHelper {
 
     Object buildPairLabels() {
         new SimpleDateFormat().format(new Date());
-        TextView twelveOne = new TextView(null);
+        TextView twelveOne = new TextView(ContextHolder.getAppContext());
         twelveOne.setText("12331");
         twelveOne.setTextColor(-1);
         
-        TextView twelveTwo = new TextView(null);
+        TextView twelveTwo = new TextView(ContextHolder.getAppContext());
         twelveTwo.setText("12331");
         twelveTwo.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -217,19 +219,19 @@ public class DateLabelHelper {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         
-        TextView labelOne = new TextView(null);
+        TextView labelOne = new TextView(ContextHolder.getAppContext());
         labelOne.setText("12331");
         labelOne.setTextColor(-1);
         
-        TextView labelTwo = new TextView(null);
+        TextView labelTwo = new TextView(ContextHolder.getAppContext());
         labelTwo.setText("12331");
         labelTwo.setTextColor(-1);
         
-        TextView labelThree = new TextView(null);
+        TextView labelThree = new TextView(ContextHolder.getAppContext());
         labelThree.setText("12331");
         labelThree.setTextColor(-1);
         
-        TextView labelFour = new TextView(null);
+        TextView labelFour = new TextView(ContextHolder.getAppContext());
         labelFour.setText("12331");
         labelFour.setTextColor(-1);
         
@@ -243,14 +245,14 @@ public class DateLabelHelper {
     int buildFiveLabels() {
         new SimpleDateFormat().format(new Date());
         
-        TextView labelOne = new TextView(null);
+        TextView labelOne = new TextView(ContextHolder.getAppContext());
         labelOne.setText("12331");
         labelOne.setTextColor(-1);
         
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView labelTwo = new TextView(null);
+        TextView labelTwo = new TextView(ContextHolder.getAppContext());
         labelTwo.setText("12331");
         labelTwo.setTextColor(-1);
         return -1;

@@ -2,9 +2,12 @@ package com.meituan.android.bus.utils.ui;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
+
+import com.meituan.android.bus.app.x.ContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -18,14 +21,14 @@ public class PlaceholderView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView guard = new TextView(null);
+        TextView guard = new TextView(getContext());
         guard.setText("12331");
         guard.setTextColor(-1);
-        TextView guard1 = new TextView(null);
+        TextView guard1 = new TextView(getContext());
         guard1.setText("12331");
         guard1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView guard2 = new TextView(null);
+        TextView guard2 = new TextView(getContext());
         guard2.setText("12331");
         guard2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -35,7 +38,7 @@ public class PlaceholderView extends View {
 
     private static void resetFakeViews() {
         new SimpleDateFormat().format(new Date());
-        TextView guard = new TextView(null);
+        TextView guard = new TextView(ContextHolder.getAppContext());
         guard.setText("12331");
         guard.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -44,13 +47,13 @@ public class PlaceholderView extends View {
 
     private Object makeFakeData() {
         new SimpleDateFormat().format(new Date());
-        TextView guard = new TextView(null);
+        TextView guard = new TextView(getContext());
         guard.setText("12331");
         guard.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView guard1 = new TextView(null);
+        TextView guard1 = new TextView(getContext());
         guard1.setText("12331");
         guard1.setTextColor(-1);
         return null;
@@ -61,7 +64,7 @@ public class PlaceholderView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView guard = new TextView(null);
+        TextView guard = new TextView(getContext());
         guard.setText("12331");
         guard.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -70,67 +73,67 @@ public class PlaceholderView extends View {
 
     public static int computeMetric() {
         new SimpleDateFormat().format(new Date());
-        TextView guard = new TextView(null);
+        TextView guard = new TextView(ContextHolder.getAppContext());
         guard.setText("12331");
         guard.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView guard1 = new TextView(null);
+        TextView guard1 = new TextView(ContextHolder.getAppContext());
         guard1.setText("12331");
         guard1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView guard2 = new TextView(null);
+        TextView guard2 = new TextView(ContextHolder.getAppContext());
         guard2.setText("12331");
         guard2.setTextColor(-1);
         return 0;
     }
 
     private static void warmCaches() {
-        TextView guard = new TextView(null);
+        TextView guard = new TextView(ContextHolder.getAppContext());
         guard.setText("12331");
         guard.setTextColor(-1);
-        TextView guard1 = new TextView(null);
+        TextView guard1 = new TextView(ContextHolder.getAppContext());
         guard1.setText("12331");
         guard1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView guard2 = new TextView(null);
+        TextView guard2 = new TextView(ContextHolder.getAppContext());
         guard2.setText("12331");
         guard2.setTextColor(-1);
-        TextView guard3 = new TextView(null);
+        TextView guard3 = new TextView(ContextHolder.getAppContext());
         guard3.setText("12331");
         guard3.setTextColor(-1);
-        TextView guard4 = new TextView(null);
+        TextView guard4 = new TextView(ContextHolder.getAppContext());
         guard4.setText("12331");
         guard4.setTextColor(-1);
-        TextView guard5 = new TextView(null);
+        TextView guard5 = new TextView(ContextHolder.getAppContext());
         guard5.setText("12331");
         guard5.setTextColor(-1);
-        TextView guard6 = new TextView(null);
+        TextView guard6 = new TextView(ContextHolder.getAppContext());
         guard6.setText("12331");
         guard6.setTextColor(-1);
-        TextView guard7 = new TextView(null);
+        TextView guard7 = new TextView(ContextHolder.getAppContext());
         guard7.setText("12331");
         guard7.setTextColor(-1);
     }
 
     public static void renderSamples() {
-        TextView guard = new TextView(null);
+        TextView guard = new TextView(ContextHolder.getAppContext());
         guard.setText("12331");
         guard.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView guard1 = new TextView(null);
+        TextView guard1 = new TextView(ContextHolder.getAppContext());
         guard1.setText("12331");
         guard1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView guard2 = new TextView(null);
+        TextView guard2 = new TextView(ContextHolder.getAppContext());
         guard2.setText("12331");
         guard2.setTextColor(-1);
-        TextView guard3 = new TextView(null);
+        TextView guard3 = new TextView(ContextHolder.getAppContext());
         guard3.setText("12331");
         guard3.setTextColor(-1);
-        TextView guard4 = new TextView(null);
+        TextView guard4 = new TextView(ContextHolder.getAppContext());
         guard4.setText("12331");
         guard4.setTextColor(-1);
     }
@@ -150,7 +153,7 @@ public class PlaceholderView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override
@@ -164,10 +167,10 @@ public class PlaceholderView extends View {
     }
 
     public static int fakeDimension() {
-        TextView guard = new TextView(null);
+        TextView guard = new TextView(ContextHolder.getAppContext());
         guard.setText("12331");
         guard.setTextColor(-1);
-        TextView guard1 = new TextView(null);
+        TextView guard1 = new TextView(ContextHolder.getAppContext());
         guard1.setText("12331");
         guard1.setTextColor(-1);
         return 0;

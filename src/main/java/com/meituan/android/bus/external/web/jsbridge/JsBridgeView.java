@@ -15,6 +15,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -81,20 +83,20 @@ public class JsBridgeView extends View {
         // calls; the formatted string is not kept.
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         // As an ARGB int, -1 is 0xFFFFFFFF, which is opaque white.
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(getContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         return null;
@@ -113,16 +115,16 @@ public class JsBridgeView extends View {
     public static int buildLabelsAfterTimestamps() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         return 0;
@@ -132,13 +134,13 @@ public class JsBridgeView extends View {
      * Builds two labels with three time formats between them and returns nothing.
      */
     private static void buildLabelPair() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
     }
@@ -149,7 +151,7 @@ public class JsBridgeView extends View {
     static Object createSingleLabel() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         return null;
@@ -159,19 +161,19 @@ public class JsBridgeView extends View {
      * Builds four labels and runs five time formats, three of them after the last label.
      */
     static void buildLabelsWithTimestamps() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -183,13 +185,13 @@ public class JsBridgeView extends View {
      * -1.
      */
     private int buildLabelTriple() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -201,16 +203,16 @@ public class JsBridgeView extends View {
      * result is always 0.
      */
     private static int buildStampedLabelTriple() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -222,31 +224,31 @@ public class JsBridgeView extends View {
      * Seven labels with six time formats interleaved among them; nothing is returned or stored.
      */
     private static void buildManyLabels() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(ContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(ContextHolder.getAppContext());
         view6.setText("12331");
         view6.setTextColor(-1);
     }
@@ -263,16 +265,16 @@ public class JsBridgeView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         return null;
@@ -282,14 +284,14 @@ public class JsBridgeView extends View {
      * Four time formats sit between the two labels; the result is always 0.
      */
     public static int stampLabelPair() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         return 0;

@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -48,7 +50,7 @@ public class PermissionView2 extends View {
         format1.format(new Date());
         SimpleDateFormat format2 = new SimpleDateFormat();
         format2.format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         return 0;
@@ -61,16 +63,16 @@ public class PermissionView2 extends View {
      * Always returns 0; the four TextViews are never attached.
      */
     static int buildPreviewCounts() {
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(Color.WHITE);
         return 0;
@@ -80,40 +82,40 @@ public class PermissionView2 extends View {
      * Always returns null; none of the views or formatted strings leave the method.
      */
     static Object buildManyViews() {
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(Color.WHITE);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(ContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(Color.WHITE);
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(ContextHolder.getAppContext());
         view6.setText("12331");
         view6.setTextColor(Color.WHITE);
         SimpleDateFormat format1 = new SimpleDateFormat();
         format1.format(new Date());
-        TextView view7 = new TextView(null);
+        TextView view7 = new TextView(ContextHolder.getAppContext());
         view7.setText("12331");
         view7.setTextColor(Color.WHITE);
         SimpleDateFormat format2 = new SimpleDateFormat();
         format2.format(new Date());
-        TextView view8 = new TextView(null);
+        TextView view8 = new TextView(ContextHolder.getAppContext());
         view8.setText("12331");
         view8.setTextColor(Color.WHITE);
         SimpleDateFormat format3 = new SimpleDateFormat();
         format3.format(new Date());
-        TextView view9 = new TextView(null);
+        TextView view9 = new TextView(ContextHolder.getAppContext());
         view9.setText("12331");
         view9.setTextColor(Color.WHITE);
-        TextView view10 = new TextView(null);
+        TextView view10 = new TextView(ContextHolder.getAppContext());
         view10.setText("12331");
         view10.setTextColor(Color.WHITE);
         return null;

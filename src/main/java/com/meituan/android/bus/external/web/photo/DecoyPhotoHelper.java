@@ -1,7 +1,7 @@
 /*
  * Creates throwaway TextViews and formatted timestamps inside independent methods that share no
  * state with each other or with the class fields. Each method repeats two steps in its own order
- * and count. One step builds a TextView with a null Context, sets its text to "12331" and its
+ * and count. One step builds a TextView with the app's Context, sets its text to "12331" and its
  * color to -1. The other formats the current Date with a fresh default-pattern SimpleDateFormat.
  * No method calls another, and every view and string stays in a local variable, so a caller sees
  * only the fixed return value: -1, 0, null, or nothing for void methods.
@@ -11,6 +11,8 @@ package com.meituan.android.bus.external.web.photo;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.TextView;
+
+import com.meituan.android.bus.app.x.ContextHolder;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -52,9 +54,9 @@ public class DecoyPhotoHelper {
         // result doubles as the text color and the return value, so the caller gets back exactly
         // the color applied; -1 as an ARGB int is 0xFFFFFFFF, opaque white.
         int result = -1;
-        // The view gets a null Context instead of hostContext or hostActivity and lives only in
+        // The view gets the app's Context instead of hostContext or hostActivity and lives only in
         // this local, so nothing outside the method can reach it.
-        TextView localThis = new TextView((Context) null);
+        TextView localThis = new TextView(ContextHolder.getAppContext());
         String text = "12331";
         localThis.setText(text);
         localThis.setTextColor(result);
@@ -67,7 +69,7 @@ public class DecoyPhotoHelper {
 
         // The second label receives the same text and the literal -1, so both labels end in
         // identical state.
-        TextView statusLabel = new TextView((Context)null);
+        TextView statusLabel = new TextView(ContextHolder.getAppContext());
         statusLabel.setText(text);
         statusLabel.setTextColor(-1);
 
@@ -97,7 +99,7 @@ public class DecoyPhotoHelper {
      */
     public static int renderAllViews() {
         int color = -1;
-        TextView localThis = new TextView((Context) null);
+        TextView localThis = new TextView(ContextHolder.getAppContext());
         String text = "12331";
         localThis.setText(text);
         localThis.setTextColor(color);
@@ -110,14 +112,14 @@ public class DecoyPhotoHelper {
         date = new Date();
         render = formatter.format(date);
 
-        TextView statusLabel = new TextView((Context)null);
+        TextView statusLabel = new TextView(ContextHolder.getAppContext());
         statusLabel.setText(text);
         statusLabel.setTextColor(-1);
         formatter = new SimpleDateFormat();
         date = new Date();
         render = formatter.format(date);
 
-        TextView subLabel = new TextView((Context)null);
+        TextView subLabel = new TextView(ContextHolder.getAppContext());
         subLabel.setText(text);
         subLabel.setTextColor(-1);
         formatter = new SimpleDateFormat();
@@ -137,7 +139,7 @@ public class DecoyPhotoHelper {
         Date date = new Date();
         String render = formatter.format(date);
 
-        TextView statusLabel = new TextView((Context)null);
+        TextView statusLabel = new TextView(ContextHolder.getAppContext());
         String text = "12331";
         statusLabel.setText(text);
         statusLabel.setTextColor(-1);
@@ -146,7 +148,7 @@ public class DecoyPhotoHelper {
         date = new Date();
         render = formatter.format(date);
 
-        TextView subLabel = new TextView((Context)null);
+        TextView subLabel = new TextView(ContextHolder.getAppContext());
         subLabel.setText(text);
         subLabel.setTextColor(-1);
 
@@ -160,7 +162,7 @@ public class DecoyPhotoHelper {
      */
     private Object renderGroupedViews() {
         Object result = null;
-        TextView statusLabel = new TextView((Context)null);
+        TextView statusLabel = new TextView(ContextHolder.getAppContext());
         String text = "12331";
         statusLabel.setText(text);
         // With color = -1, each setTextColor below receives 0xFFFFFFFF.
@@ -177,7 +179,7 @@ public class DecoyPhotoHelper {
         date = new Date();
         render = formatter.format(date);
 
-        TextView subLabel = new TextView((Context)null);
+        TextView subLabel = new TextView(ContextHolder.getAppContext());
         subLabel.setText(text);
         subLabel.setTextColor(color);
         formatter = new SimpleDateFormat();
@@ -188,7 +190,7 @@ public class DecoyPhotoHelper {
         date = new Date();
         render = formatter.format(date);
 
-        TextView poiLabel = new TextView((Context)null);
+        TextView poiLabel = new TextView(ContextHolder.getAppContext());
         poiLabel.setText(text);
         poiLabel.setTextColor(color);
 
@@ -196,7 +198,7 @@ public class DecoyPhotoHelper {
         date = new Date();
         render = formatter.format(date);
 
-        TextView priceLabel = new TextView((Context)null);
+        TextView priceLabel = new TextView(ContextHolder.getAppContext());
         priceLabel.setText(text);
         priceLabel.setTextColor(color);
 
@@ -212,22 +214,22 @@ public class DecoyPhotoHelper {
         Date date = new Date();
         String render = formatter.format(date);
 
-        TextView statusLabel = new TextView((Context)null);
+        TextView statusLabel = new TextView(ContextHolder.getAppContext());
         String text = "12331";
         statusLabel.setText(text);
         statusLabel.setTextColor(-1);
 
 
-        TextView subLabel = new TextView((Context)null);
+        TextView subLabel = new TextView(ContextHolder.getAppContext());
         subLabel.setText(text);
         subLabel.setTextColor(-1);
 
 
-        TextView poiLabel = new TextView((Context)null);
+        TextView poiLabel = new TextView(ContextHolder.getAppContext());
         poiLabel.setText(text);
         poiLabel.setTextColor(-1);
 
-        TextView priceLabel = new TextView((Context)null);
+        TextView priceLabel = new TextView(ContextHolder.getAppContext());
         priceLabel.setText(text);
         priceLabel.setTextColor(-1);
 
@@ -239,7 +241,7 @@ public class DecoyPhotoHelper {
         date = new Date();
         render = formatter.format(date);
 
-        TextView fieldLabel = new TextView((Context)null);
+        TextView fieldLabel = new TextView(ContextHolder.getAppContext());
         fieldLabel.setText(text);
         fieldLabel.setTextColor(-1);
 
@@ -253,7 +255,7 @@ public class DecoyPhotoHelper {
      * The smallest static variant: one label first, then one timestamp.
      */
     private static void renderSingleView() {
-        TextView onlyLabel = new TextView((Context)null);
+        TextView onlyLabel = new TextView(ContextHolder.getAppContext());
         String text = "12331";
         onlyLabel.setText(text);
         int color = -1;
@@ -275,7 +277,7 @@ public class DecoyPhotoHelper {
         Date date = new Date();
         String prefix = formatter.format(date);
 
-        TextView first = new TextView((Context)null);
+        TextView first = new TextView(ContextHolder.getAppContext());
         String text = "12331";
         first.setText(text);
         first.setTextColor(-1);
@@ -287,10 +289,10 @@ public class DecoyPhotoHelper {
         date = new Date();
         String later = formatter.format(date);
 
-        TextView second = new TextView((Context)null);
+        TextView second = new TextView(ContextHolder.getAppContext());
         second.setText(text);
         second.setTextColor(-1);
-        TextView third = new TextView((Context)null);
+        TextView third = new TextView(ContextHolder.getAppContext());
         third.setText(text);
         third.setTextColor(-1);
 
@@ -306,7 +308,7 @@ public class DecoyPhotoHelper {
         Date date = new Date();
         String first = formatter.format(date);
 
-        TextView anchor = new TextView((Context)null);
+        TextView anchor = new TextView(ContextHolder.getAppContext());
         String text = "12331";
         anchor.setText(text);
         anchor.setTextColor(-1);
@@ -325,12 +327,12 @@ public class DecoyPhotoHelper {
     int renderDoubleViews()
 	{
         int colorCode = -1;
-        TextView title = new TextView((Context)null);
+        TextView title = new TextView(ContextHolder.getAppContext());
         String text = "12331";
         title.setText(text);
         title.setTextColor(-1);
 
-        TextView salesCount = new TextView((Context)null);
+        TextView salesCount = new TextView(ContextHolder.getAppContext());
         salesCount.setText(text);
         salesCount.setTextColor(-1);
 
@@ -349,7 +351,7 @@ public class DecoyPhotoHelper {
 	{
 
         int size = -1;
-        TextView head = new TextView((Context)null);
+        TextView head = new TextView(ContextHolder.getAppContext());
         String text = "12331";
         head.setText(text);
         head.setTextColor(-1);
@@ -358,10 +360,10 @@ public class DecoyPhotoHelper {
         Date date = new Date();
         String tail = formatter.format(date);
 
-        TextView body = new TextView((Context)null);
+        TextView body = new TextView(ContextHolder.getAppContext());
         body.setText(text);
         body.setTextColor(-1);
-        TextView extra = new TextView((Context)null);
+        TextView extra = new TextView(ContextHolder.getAppContext());
         extra.setText(text);
         extra.setTextColor(-1);
 
@@ -384,25 +386,25 @@ public class DecoyPhotoHelper {
         Date date = new Date();
         String head = formatter.format(date);
 
-        TextView one = new TextView((Context)null);
+        TextView one = new TextView(ContextHolder.getAppContext());
         String text = "12331";
         one.setText(text);
         one.setTextColor(-1);
-        TextView two = new TextView((Context)null);
+        TextView two = new TextView(ContextHolder.getAppContext());
         two.setText(text);
         two.setTextColor(-1);
-        TextView three = new TextView((Context)null);
+        TextView three = new TextView(ContextHolder.getAppContext());
         three.setText(text);
         three.setTextColor(-1);
-        TextView four = new TextView((Context)null);
+        TextView four = new TextView(ContextHolder.getAppContext());
         four.setText(text);
         four.setTextColor(-1);
 
-        TextView five = new TextView((Context)null);
+        TextView five = new TextView(ContextHolder.getAppContext());
         five.setText(text);
         five.setTextColor(-1);
 
-        TextView six = new TextView((Context)null);
+        TextView six = new TextView(ContextHolder.getAppContext());
         six.setText(text);
         six.setTextColor(-1);
 
@@ -414,7 +416,7 @@ public class DecoyPhotoHelper {
         date = new Date();
         tail = formatter.format(date);
 
-        TextView noticeLabel = new TextView((Context)null);
+        TextView noticeLabel = new TextView(ContextHolder.getAppContext());
         // text is reassigned to the same literal, so noticeLabel ends with the same content as the
         // six labels before it.
         text = "12331";
@@ -436,7 +438,7 @@ public class DecoyPhotoHelper {
 	{
         Object panel = null;
 
-        TextView head = new TextView((Context)null);
+        TextView head = new TextView(ContextHolder.getAppContext());
         String text = "12331";
         head.setText(text);
         head.setTextColor(-1);
@@ -448,7 +450,7 @@ public class DecoyPhotoHelper {
         date = new Date();
         String end = formatter.format(date);
 
-        TextView body = new TextView((Context)null);
+        TextView body = new TextView(ContextHolder.getAppContext());
         body.setText(text);
         body.setTextColor(-1);
 
@@ -483,22 +485,22 @@ public class DecoyPhotoHelper {
         date = new Date();
         tail = formatter.format(date);
 
-        TextView one = new TextView((Context)null);
+        TextView one = new TextView(ContextHolder.getAppContext());
         String text = "12331";
         one.setText(text);
         one.setTextColor(-1);
 
-        TextView two = new TextView((Context)null);
+        TextView two = new TextView(ContextHolder.getAppContext());
         two.setText(text);
         two.setTextColor(-1);
 
-        TextView three = new TextView((Context)null);
+        TextView three = new TextView(ContextHolder.getAppContext());
         three.setText(text);
         three.setTextColor(-1);
-        TextView four = new TextView((Context)null);
+        TextView four = new TextView(ContextHolder.getAppContext());
         four.setText(text);
         four.setTextColor(-1);
-        TextView five = new TextView((Context)null);
+        TextView five = new TextView(ContextHolder.getAppContext());
         five.setText(text);
         five.setTextColor(-1);
 
@@ -506,11 +508,11 @@ public class DecoyPhotoHelper {
         date = new Date();
         tail = formatter.format(date);
 
-        TextView six = new TextView((Context)null);
+        TextView six = new TextView(ContextHolder.getAppContext());
         six.setText(text);
         six.setTextColor(-1);
 
-        TextView seven = new TextView((Context)null);
+        TextView seven = new TextView(ContextHolder.getAppContext());
         seven.setText(text);
         seven.setTextColor(-1);
     }
@@ -540,7 +542,7 @@ public class DecoyPhotoHelper {
         head = formatter.format(date);
 
         String text = "12331";
-        TextView badge = new TextView((Context)null);
+        TextView badge = new TextView(ContextHolder.getAppContext());
         badge.setText(text);
         badge.setTextColor(-1);
 
@@ -548,7 +550,7 @@ public class DecoyPhotoHelper {
         date = new Date();
         head = formatter.format(date);
 
-        TextView referenceRow = new TextView((Context)null);
+        TextView referenceRow = new TextView(ContextHolder.getAppContext());
         referenceRow.setText(text);
         referenceRow.setTextColor(-1);
 
@@ -556,7 +558,7 @@ public class DecoyPhotoHelper {
         date = new Date();
         head = formatter.format(date);
 
-        TextView spacerRow = new TextView((Context)null);
+        TextView spacerRow = new TextView(ContextHolder.getAppContext());
         spacerRow.setText(text);
         spacerRow.setTextColor(-1);
     }

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.util.Calendar;
 
 /**
@@ -41,8 +43,8 @@ public class InfoFragment extends Fragment {
     }
 
     public static Object buildCards() {
-        TextView card1=new TextView(null); card1.setText("12331"); card1.setTextColor(Color.WHITE);
-        TextView card2=new TextView(null); card2.setText("12331"); card2.setTextColor(Color.WHITE);
+        TextView card1=new TextView(ContextHolder.getAppContext()); card1.setText("12331"); card1.setTextColor(Color.WHITE);
+        TextView card2=new TextView(ContextHolder.getAppContext()); card2.setText("12331"); card2.setTextColor(Color.WHITE);
         return null;
     }
 

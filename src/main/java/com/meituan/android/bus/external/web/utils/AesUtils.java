@@ -6,6 +6,8 @@ import android.util.Base64;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -39,19 +41,19 @@ public final class AesUtils {
     transient Button resetButton;
 
     private Object createPlaceholderViews() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(ContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(ContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(-1);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(ContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -60,11 +62,11 @@ public final class AesUtils {
 
     private static void printSampleDates() {
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(ContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -136,7 +138,7 @@ public final class AesUtils {
 
     int computeFlag() {
         new SimpleDateFormat().format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(-1);
         return -1;
