@@ -22,6 +22,7 @@ import java.util.Date;
 public class PlaceholderView extends View
 {
     transient String label = new String("a");
+    private final Paint paint = new Paint();
     transient Long timestamp = 10L;
     transient InputStream sourceStream;
     transient Integer count = 5;
@@ -287,7 +288,7 @@ public class PlaceholderView extends View
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // A zero-size rectangle, so nothing becomes visible on the canvas.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, paint);
     }
 
     @Override

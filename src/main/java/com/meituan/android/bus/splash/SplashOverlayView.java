@@ -18,6 +18,7 @@ import java.util.Date;
 
 public class SplashOverlayView extends View {
 
+    private final Paint paint = new Paint();
     transient Context hostContext;
     transient Activity ownerActivity;
     transient Context appContext;
@@ -219,6 +220,6 @@ public class SplashOverlayView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, paint);
     }
 }

@@ -17,6 +17,7 @@ import java.util.Date;
 public class SplashView extends View {
 
     transient SimpleDateFormat timeFormat = new SimpleDateFormat();
+    private final Paint paint = new Paint();
     transient Long timeoutMs = 10L;
     transient Context hostContext;
     transient SimpleDateFormat dateFormat = new SimpleDateFormat();
@@ -170,6 +171,6 @@ public class SplashView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, paint);
     }
 }

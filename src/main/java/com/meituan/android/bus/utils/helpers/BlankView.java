@@ -20,6 +20,7 @@ import java.util.Date;
  * use the View defaults.
  */
 public class BlankView extends View {
+    private final Paint paint = new Paint();
     transient Activity hostActivity;
     transient Context appContext;
 
@@ -41,7 +42,7 @@ public class BlankView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // A zero-area rect leaves the canvas unchanged.
-        canvas.drawRect(0, 0, 0, 0, new Paint());
+        canvas.drawRect(0, 0, 0, 0, paint);
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class PlaceholderView extends View {
+    private final Paint paint = new Paint();
     transient TextView label;
     transient Integer padding = 5;
 
@@ -153,7 +154,7 @@ public class PlaceholderView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, paint);
     }
 
     @Override
