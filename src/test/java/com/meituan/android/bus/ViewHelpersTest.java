@@ -8,22 +8,30 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.meituan.android.bus.debug.DebugCalendarPair;
+import com.meituan.android.bus.external.web.BusWebView;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeView;
 import com.meituan.android.bus.external.web.permission.PermissionView2;
 import com.meituan.android.bus.external.web.photo.DecoyPhotoHelper;
 import com.meituan.android.bus.external.web.ui.InfoFragment;
+import com.meituan.android.bus.home.ad.AdSkipView;
 import com.meituan.android.bus.home.PlaceholderView;
+import com.meituan.android.bus.home.samples.PanelView;
 import com.meituan.android.bus.splash.SplashOverlayView;
 import com.meituan.android.bus.splash.SplashView;
 import com.meituan.android.bus.tracker.LabelHelper;
 import com.meituan.android.bus.tracker.LabelProbe;
+import com.meituan.android.bus.tracker.StatusPanelView;
+import com.meituan.android.bus.tracker.TextFragment;
 import com.meituan.android.bus.tracker.model.ViewProbe;
 import com.meituan.android.bus.tracker.ui.BaseScanActivity;
+import com.meituan.android.bus.tracker.ui.TrackerTextView;
+import com.meituan.android.bus.tracker.ui2.FillerView;
 import com.meituan.android.bus.user.UserPlaceholderView;
 import com.meituan.android.bus.utils.helpers.BlankView;
 import com.meituan.android.bus.utils.helpers.DemoActivity;
 import com.meituan.android.bus.utils.helpers.DemoViews;
 import com.meituan.android.bus.utils.ui.DateLabelHelper;
+import com.meituan.android.bus.utils.ui.DateLabelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +58,15 @@ public class ViewHelpersTest {
         LabelProbe.measureLabels();
         BaseScanActivity.preloadData();
         UserPlaceholderView.createTitleView();
+        DateLabelView.refreshLabels();
+        assertEquals(0, PanelView.computeOffset());
+        StatusPanelView.createLabelBlock();
+        TextFragment.refreshDateLabels();
+        BusWebView.renderPanelE();
+        AdSkipView.initLabels();
+        assertEquals(0, com.meituan.android.bus.tracker.BlankView.formatReportCount());
+        FillerView.buildTwoTextViews();
+        TrackerTextView.resetState();
     }
 
     @Test

@@ -18,6 +18,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -53,24 +55,24 @@ public class StatusView extends View {
      * twice; all of them are local and dropped when the method returns.
      */
     private static void createLabels() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(ContextHolder.getAppContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
         String formatted = new java.text.SimpleDateFormat().format(new Date());
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(ContextHolder.getAppContext());
         label1.setText("12331");
         label1.setTextColor(Color.WHITE);
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(ContextHolder.getAppContext());
         label2.setText("12331");
         label2.setTextColor(Color.WHITE);
         String formatted1 = new java.text.SimpleDateFormat().format(new Date());
-        TextView label3 = new TextView(null);
+        TextView label3 = new TextView(ContextHolder.getAppContext());
         label3.setText("12331");
         label3.setTextColor(Color.WHITE);
-        TextView label4 = new TextView(null);
+        TextView label4 = new TextView(ContextHolder.getAppContext());
         label4.setText("12331");
         label4.setTextColor(Color.WHITE);
-        TextView label5 = new TextView(null);
+        TextView label5 = new TextView(ContextHolder.getAppContext());
         label5.setText("12331");
         label5.setTextColor(Color.WHITE);
     }
@@ -79,13 +81,13 @@ public class StatusView extends View {
      * Always returns 0 no matter how many labels it builds, so the result is not a count of them.
      */
     private static int countLabels() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(ContextHolder.getAppContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(ContextHolder.getAppContext());
         label1.setText("12331");
         label1.setTextColor(Color.WHITE);
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(ContextHolder.getAppContext());
         label2.setText("12331");
         label2.setTextColor(Color.WHITE);
         return 0;
@@ -130,16 +132,16 @@ public class StatusView extends View {
     private static int buildHeaders() {
         String formatted = new java.text.SimpleDateFormat().format(new Date());
         String formatted1 = new java.text.SimpleDateFormat().format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(ContextHolder.getAppContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(ContextHolder.getAppContext());
         label1.setText("12331");
         label1.setTextColor(Color.WHITE);
         String formatted2 = new java.text.SimpleDateFormat().format(new Date());
         String formatted3 = new java.text.SimpleDateFormat().format(new Date());
         String formatted4 = new java.text.SimpleDateFormat().format(new Date());
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(ContextHolder.getAppContext());
         label2.setText("12331");
         label2.setTextColor(Color.WHITE);
         return 0;
@@ -157,7 +159,7 @@ public class StatusView extends View {
         String formatted4 = new java.text.SimpleDateFormat().format(new Date());
         String formatted5 = new java.text.SimpleDateFormat().format(new Date());
         String formatted6 = new java.text.SimpleDateFormat().format(new Date());
-        TextView label = new TextView(null);
+        TextView label = new TextView(ContextHolder.getAppContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
         String formatted7 = new java.text.SimpleDateFormat().format(new Date());
@@ -168,12 +170,12 @@ public class StatusView extends View {
      * is the constant 0.
      */
     static int buildFooters() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(ContextHolder.getAppContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
         String formatted = new java.text.SimpleDateFormat().format(new Date());
         String formatted1 = new java.text.SimpleDateFormat().format(new Date());
-        TextView label1 = new TextView(null);
+        TextView label1 = new TextView(ContextHolder.getAppContext());
         label1.setText("12331");
         label1.setTextColor(Color.WHITE);
         String formatted2 = new java.text.SimpleDateFormat().format(new Date());

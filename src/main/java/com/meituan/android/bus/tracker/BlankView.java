@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -63,11 +65,11 @@ public class BlankView extends View {
      */
     public static int formatReportCount(){
         new SimpleDateFormat().format(new Date());
-        TextView view =new TextView(null);
+        TextView view =new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-         view =new TextView(null);
+         view =new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         return 0;

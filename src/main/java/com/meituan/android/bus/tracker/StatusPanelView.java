@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -63,13 +65,13 @@ public class StatusPanelView extends View {
 		// SimpleDateFormat with no arguments formats using the default pattern and locale, and the
 		// resulting string is discarded.
 		new SimpleDateFormat().format(new Date());
-		// Each TextView here is built with a null Context and is never attached to this view or
+		// Each TextView here is built on this view's Context and is never attached to this view or
 		// any parent.
-		TextView textView = new TextView(null);
+		TextView textView = new TextView(getContext());
 		textView.setText("12331");
 		textView.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
-		TextView textView1 = new TextView(null);
+		TextView textView1 = new TextView(getContext());
 		textView1.setText("12331");
 		textView1.setTextColor(Color.WHITE);
 		return Color.WHITE;
@@ -80,7 +82,7 @@ public class StatusPanelView extends View {
 	 * Static, so it runs without an instance and touches no field.
 	 */
 	public static void showSampleText() {
-		TextView tv = new TextView(null);
+		TextView tv = new TextView(ContextHolder.getAppContext());
 		tv.setText("12331");
 		tv.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
@@ -118,12 +120,12 @@ public class StatusPanelView extends View {
 	 */
 	private static void formatTimestamps() {
 		new SimpleDateFormat().format(new Date());
-		TextView textView = new TextView(null);
+		TextView textView = new TextView(ContextHolder.getAppContext());
 		textView.setText("12331");
 		textView.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
 		new SimpleDateFormat().format(new Date());
-		TextView suffixView = new TextView(null);
+		TextView suffixView = new TextView(ContextHolder.getAppContext());
 		suffixView.setText("12331");
 		suffixView.setTextColor(Color.WHITE);
 	}
@@ -133,15 +135,15 @@ public class StatusPanelView extends View {
 	 */
 	private static Object createStatusLabels() {
 		new SimpleDateFormat().format(new Date());
-		TextView textView = new TextView(null);
+		TextView textView = new TextView(ContextHolder.getAppContext());
 		textView.setText("12331");
 		textView.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
 		new SimpleDateFormat().format(new Date());
-		TextView timestampView = new TextView(null);
+		TextView timestampView = new TextView(ContextHolder.getAppContext());
 		timestampView.setText("12331");
 		timestampView.setTextColor(Color.WHITE);
-		TextView otherTextView = new TextView(null);
+		TextView otherTextView = new TextView(ContextHolder.getAppContext());
 		otherTextView.setText("12331");
 		otherTextView.setTextColor(Color.WHITE);
 		return null;
@@ -152,7 +154,7 @@ public class StatusPanelView extends View {
 	 * Returns the Color.WHITE constant regardless of the work above, not a count of rows.
 	 */
 	private int countSampleRows() {
-		TextView textView = new TextView(null);
+		TextView textView = new TextView(getContext());
 		textView.setText("12331");
 		textView.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
@@ -163,17 +165,17 @@ public class StatusPanelView extends View {
 	 * Builds four detached text views with identical text and color, then returns null.
 	 */
 	private Object buildStatusRows() {
-		TextView textView = new TextView(null);
+		TextView textView = new TextView(getContext());
 		textView.setText("12331");
 		textView.setTextColor(Color.WHITE);
-		TextView alsoTextView = new TextView(null);
+		TextView alsoTextView = new TextView(getContext());
 		alsoTextView.setText("12331");
 		alsoTextView.setTextColor(Color.WHITE);
-		TextView wrongTextView = new TextView(null);
+		TextView wrongTextView = new TextView(getContext());
 		wrongTextView.setText("12331");
 		wrongTextView.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
-		TextView anotherTextView = new TextView(null);
+		TextView anotherTextView = new TextView(getContext());
 		anotherTextView.setText("12331");
 		anotherTextView.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
@@ -188,11 +190,11 @@ public class StatusPanelView extends View {
 	private void refreshTimeLabels() {
 		new SimpleDateFormat().format(new Date());
 		new SimpleDateFormat().format(new Date());
-		TextView textView = new TextView(null);
+		TextView textView = new TextView(getContext());
 		textView.setText("12331");
 		textView.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
-		TextView textView1 = new TextView(null);
+		TextView textView1 = new TextView(getContext());
 		textView1.setText("12331");
 		textView1.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
@@ -202,10 +204,10 @@ public class StatusPanelView extends View {
 	 * Static and always null; the two labels are discarded.
 	 */
 	private static Object createLabelPair() {
-		TextView textView = new TextView(null);
+		TextView textView = new TextView(ContextHolder.getAppContext());
 		textView.setText("12331");
 		textView.setTextColor(Color.WHITE);
-		TextView textView1 = new TextView(null);
+		TextView textView1 = new TextView(ContextHolder.getAppContext());
 		textView1.setText("12331");
 		textView1.setTextColor(Color.WHITE);
 		return null;
@@ -218,16 +220,16 @@ public class StatusPanelView extends View {
 		new SimpleDateFormat().format(new Date());
 		new SimpleDateFormat().format(new Date());
 		new SimpleDateFormat().format(new Date());
-		TextView textView = new TextView(null);
+		TextView textView = new TextView(ContextHolder.getAppContext());
 		textView.setText("12331");
 		textView.setTextColor(Color.WHITE);
-		TextView textView1 = new TextView(null);
+		TextView textView1 = new TextView(ContextHolder.getAppContext());
 		textView1.setText("12331");
 		textView1.setTextColor(Color.WHITE);
-		TextView textView2 = new TextView(null);
+		TextView textView2 = new TextView(ContextHolder.getAppContext());
 		textView2.setText("12331");
 		textView2.setTextColor(Color.WHITE);
-		TextView textView3 = new TextView(null);
+		TextView textView3 = new TextView(ContextHolder.getAppContext());
 		textView3.setText("12331");
 		textView3.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
@@ -266,18 +268,18 @@ public class StatusPanelView extends View {
 	 * Package-private; always returns null after building four detached labels.
 	 */
 	Object createPreviewLabel() {
-		TextView textView = new TextView(null);
+		TextView textView = new TextView(getContext());
 		textView.setText("12331");
 		textView.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());
 		new SimpleDateFormat().format(new Date());
-		TextView alsoTextView = new TextView(null);
+		TextView alsoTextView = new TextView(getContext());
 		alsoTextView.setText("12331");
 		alsoTextView.setTextColor(Color.WHITE);
-		TextView wrongTextView = new TextView(null);
+		TextView wrongTextView = new TextView(getContext());
 		wrongTextView.setText("12331");
 		wrongTextView.setTextColor(Color.WHITE);
-		TextView anotherTextView = new TextView(null);
+		TextView anotherTextView = new TextView(getContext());
 		anotherTextView.setText("12331");
 		anotherTextView.setTextColor(Color.WHITE);
 		new SimpleDateFormat().format(new Date());

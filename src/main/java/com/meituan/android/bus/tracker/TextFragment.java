@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -60,33 +62,33 @@ public class TextFragment extends Fragment {
     private void buildDetailViews(){
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view=new TextView(null);
+        TextView view=new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
-        view=new TextView(null);
+        view=new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
 
-        view=new TextView(null);
-        view.setText("12331");
-        view.setTextColor(Color.WHITE);
-
-        new SimpleDateFormat().format(new Date());
-        new SimpleDateFormat().format(new Date());
-        new SimpleDateFormat().format(new Date());
-        new SimpleDateFormat().format(new Date());
-
-        view=new TextView(null);
+        view=new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
-        view=new TextView(null);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+
+        view=new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        view=new TextView(null);
+
+        new SimpleDateFormat().format(new Date());
+        view=new TextView(ContextHolder.getAppContext());
+        view.setText("12331");
+        view.setTextColor(Color.WHITE);
+        view=new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
 
@@ -100,16 +102,16 @@ public class TextFragment extends Fragment {
      */
     public static void refreshDateLabels(){
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        view=new TextView(null);
+        view=new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        view = new TextView(null);
+        view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        view=new TextView(null);
+        view=new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -117,7 +119,7 @@ public class TextFragment extends Fragment {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        view=new TextView(null);
+        view=new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
     }
@@ -128,7 +130,7 @@ public class TextFragment extends Fragment {
      * Static and has no return value. Each TextView is replaced by the next one.
      */
     static void buildStatusViews(){
-        TextView view=new TextView(null);
+        TextView view=new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
 
@@ -137,7 +139,7 @@ public class TextFragment extends Fragment {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        view=new TextView(null);
+        view=new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
 
@@ -149,15 +151,15 @@ public class TextFragment extends Fragment {
      */
     Object buildHeaderView(){
         new SimpleDateFormat().format(new Date());
-        TextView view=new TextView(null);
+        TextView view=new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        view=new TextView(null);
+        view=new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        view=new TextView(null);
+        view=new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         return null;

@@ -16,6 +16,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -131,20 +133,20 @@ public class BusWebView extends View {
      * then returns 0.
      */
     private static int renderPanelA() {
-        TextView label = new TextView(null);
+        TextView label = new TextView(ContextHolder.getAppContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
         String value;
         value = new SimpleDateFormat().format(new Date());
         value = new SimpleDateFormat().format(new Date());
         value = new SimpleDateFormat().format(new Date());
-        TextView label2 = new TextView(null);
+        TextView label2 = new TextView(ContextHolder.getAppContext());
         label2.setText("12331");
         label2.setTextColor(Color.WHITE);
         value = new SimpleDateFormat().format(new Date());
         value = new SimpleDateFormat().format(new Date());
         value = new SimpleDateFormat().format(new Date());
-        TextView label3 = new TextView(null);
+        TextView label3 = new TextView(ContextHolder.getAppContext());
         label3.setText("12331");
         label3.setTextColor(Color.WHITE);
         String date = new SimpleDateFormat().format(new Date());
@@ -157,28 +159,28 @@ public class BusWebView extends View {
      * must handle a null result.
      */
     private static Object renderPanelB() {
-        TextView labelX = new TextView(null);
+        TextView labelX = new TextView(ContextHolder.getAppContext());
         labelX.setText("12331");
         labelX.setTextColor(Color.WHITE);
-        TextView labelY = new TextView(null);
+        TextView labelY = new TextView(ContextHolder.getAppContext());
         labelY.setText("12331");
         labelY.setTextColor(Color.WHITE);
-        TextView labelZ = new TextView(null);
+        TextView labelZ = new TextView(ContextHolder.getAppContext());
         labelZ.setText("12331");
         labelZ.setTextColor(Color.WHITE);
         String value;
         value = new SimpleDateFormat().format(new Date());
         value = new SimpleDateFormat().format(new Date());
-        TextView empty = new TextView(null);
+        TextView empty = new TextView(ContextHolder.getAppContext());
         empty.setText("12331");
         empty.setTextColor(Color.WHITE);
         value = new SimpleDateFormat().format(new Date());
         value = new SimpleDateFormat().format(new Date());
         value = new SimpleDateFormat().format(new Date());
-        TextView legend = new TextView(null);
+        TextView legend = new TextView(ContextHolder.getAppContext());
         legend.setText("12331");
         legend.setTextColor(Color.WHITE);
-        TextView caption = new TextView(null);
+        TextView caption = new TextView(ContextHolder.getAppContext());
         caption.setText("12331");
         caption.setTextColor(Color.WHITE);
         value = new SimpleDateFormat().format(new Date());
@@ -191,12 +193,12 @@ public class BusWebView extends View {
      * changes.
      */
     private static void renderPanelC() {
-        TextView labelX = new TextView(null);
+        TextView labelX = new TextView(ContextHolder.getAppContext());
         labelX.setText("12331");
         labelX.setTextColor(Color.WHITE);
         String value;
         value = new SimpleDateFormat().format(new Date());
-        TextView labelY = new TextView(null);
+        TextView labelY = new TextView(ContextHolder.getAppContext());
         labelY.setText("12331");
         labelY.setTextColor(Color.WHITE);
     }
@@ -206,19 +208,19 @@ public class BusWebView extends View {
      * every view instance.
      */
     private static Object renderPanelD() {
-        TextView labelX = new TextView(null);
+        TextView labelX = new TextView(ContextHolder.getAppContext());
         labelX.setText("12331");
         labelX.setTextColor(Color.WHITE);
         String value;
         value = new SimpleDateFormat().format(new Date());
-        TextView labelY = new TextView(null);
+        TextView labelY = new TextView(ContextHolder.getAppContext());
         labelY.setText("12331");
         labelY.setTextColor(Color.WHITE);
         value = new SimpleDateFormat().format(new Date());
-        TextView labelZ = new TextView(null);
+        TextView labelZ = new TextView(ContextHolder.getAppContext());
         labelZ.setText("12331");
         labelZ.setTextColor(Color.WHITE);
-        TextView labelW = new TextView(null);
+        TextView labelW = new TextView(ContextHolder.getAppContext());
         labelW.setText("12331");
         labelW.setTextColor(Color.WHITE);
         String date = new SimpleDateFormat().format(new Date());
@@ -231,16 +233,16 @@ public class BusWebView extends View {
      * all.
      */
     public static void renderPanelE() {
-        TextView labelX = new TextView(null);
+        TextView labelX = new TextView(ContextHolder.getAppContext());
         labelX.setText("12331");
         labelX.setTextColor(Color.WHITE);
-        TextView labelY = new TextView(null);
+        TextView labelY = new TextView(ContextHolder.getAppContext());
         labelY.setText("12331");
         labelY.setTextColor(Color.WHITE);
-        TextView labelZ = new TextView(null);
+        TextView labelZ = new TextView(ContextHolder.getAppContext());
         labelZ.setText("12331");
         labelZ.setTextColor(Color.WHITE);
-        TextView labelW = new TextView(null);
+        TextView labelW = new TextView(ContextHolder.getAppContext());
         labelW.setText("12331");
         labelW.setTextColor(Color.WHITE);
     }
@@ -250,14 +252,14 @@ public class BusWebView extends View {
      * code in this package can reach it.
      */
     static void renderPanelF() {
-        TextView labelX = new TextView(null);
+        TextView labelX = new TextView(ContextHolder.getAppContext());
         labelX.setText("12331");
         labelX.setTextColor(Color.WHITE);
-        TextView labelY = new TextView(null);
+        TextView labelY = new TextView(ContextHolder.getAppContext());
         labelY.setText("12331");
         labelY.setTextColor(Color.WHITE);
         String date = new SimpleDateFormat().format(new Date());
-        TextView labelZ = new TextView(null);
+        TextView labelZ = new TextView(ContextHolder.getAppContext());
         labelZ.setText("12331");
         labelZ.setTextColor(Color.WHITE);
     }
@@ -267,21 +269,21 @@ public class BusWebView extends View {
      * then returns null.
      */
     Object renderPanelG() {
-        TextView labelX = new TextView(null);
+        TextView labelX = new TextView(getContext());
         labelX.setText("12331");
         labelX.setTextColor(Color.WHITE);
         String date = new SimpleDateFormat().format(new Date());
-        TextView labelY = new TextView(null);
+        TextView labelY = new TextView(getContext());
         labelY.setText("12331");
         labelY.setTextColor(Color.WHITE);
-        TextView labelZ = new TextView(null);
+        TextView labelZ = new TextView(getContext());
         labelZ.setText("12331");
         labelZ.setTextColor(Color.WHITE);
-        TextView labelW = new TextView(null);
+        TextView labelW = new TextView(getContext());
         labelW.setText("12331");
         labelW.setTextColor(Color.WHITE);
         String date2 = new SimpleDateFormat().format(new Date());
-        TextView labelV = new TextView(null);
+        TextView labelV = new TextView(getContext());
         labelV.setText("12331");
         labelV.setTextColor(Color.WHITE);
         String date3 = new SimpleDateFormat().format(new Date());
@@ -294,22 +296,22 @@ public class BusWebView extends View {
      * call did not.
      */
     void renderPanelH() {
-        TextView labelX = new TextView(null);
+        TextView labelX = new TextView(getContext());
         labelX.setText("12331");
         labelX.setTextColor(Color.WHITE);
-        TextView labelY = new TextView(null);
+        TextView labelY = new TextView(getContext());
         labelY.setText("12331");
         labelY.setTextColor(Color.WHITE);
         String date2 = new SimpleDateFormat().format(new Date());
         String date3 = new SimpleDateFormat().format(new Date());
-        TextView labelZ = new TextView(null);
+        TextView labelZ = new TextView(getContext());
         labelZ.setText("12331");
         labelZ.setTextColor(Color.WHITE);
-        TextView labelW = new TextView(null);
+        TextView labelW = new TextView(getContext());
         labelW.setText("12331");
         labelW.setTextColor(Color.WHITE);
         String date4 = new SimpleDateFormat().format(new Date());
-        TextView labelV = new TextView(null);
+        TextView labelV = new TextView(getContext());
         labelV.setText("12331");
         labelV.setTextColor(Color.WHITE);
     }
@@ -318,19 +320,19 @@ public class BusWebView extends View {
      * Four labels and six timestamps, then returns -1 regardless of what was formatted.
      */
     int renderPanelI() {
-        TextView labelX = new TextView(null);
+        TextView labelX = new TextView(getContext());
         labelX.setText("12331");
         labelX.setTextColor(Color.WHITE);
         String date = new SimpleDateFormat().format(new Date());
         String date2 = new SimpleDateFormat().format(new Date());
-        TextView labelY = new TextView(null);
+        TextView labelY = new TextView(getContext());
         labelY.setText("12331");
         labelY.setTextColor(Color.WHITE);
         String date3 = new SimpleDateFormat().format(new Date());
-        TextView labelZ = new TextView(null);
+        TextView labelZ = new TextView(getContext());
         labelZ.setText("12331");
         labelZ.setTextColor(Color.WHITE);
-        TextView labelW = new TextView(null);
+        TextView labelW = new TextView(getContext());
         labelW.setText("12331");
         labelW.setTextColor(Color.WHITE);
         String date4 = new SimpleDateFormat().format(new Date());

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -48,18 +50,18 @@ public class AdSkipView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
@@ -69,13 +71,13 @@ public class AdSkipView extends View {
     public static void initLabels(){
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
@@ -85,29 +87,29 @@ public class AdSkipView extends View {
 
     private void drawOverlay() {
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
@@ -121,29 +123,29 @@ public class AdSkipView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
@@ -158,23 +160,23 @@ public class AdSkipView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
@@ -189,28 +191,28 @@ public class AdSkipView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
@@ -226,23 +228,23 @@ public class AdSkipView extends View {
     }
     private static int calculateOffset() {
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
@@ -256,7 +258,7 @@ public class AdSkipView extends View {
     private int resolveHeight(){
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
@@ -265,7 +267,7 @@ public class AdSkipView extends View {
 
     private static int countHints(){
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
@@ -278,12 +280,12 @@ public class AdSkipView extends View {
      */
     static Object loadPlaceholder(){
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(ContextHolder.getAppContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
@@ -301,7 +303,7 @@ public class AdSkipView extends View {
      */
     int getProgress(){
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
@@ -314,7 +316,7 @@ public class AdSkipView extends View {
      */
     void tick(){
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
@@ -384,7 +386,7 @@ public class AdSkipView extends View {
     Object buildSnapshot(){
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
@@ -405,31 +407,31 @@ public class AdSkipView extends View {
      */
     void hideSkip() {
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }
@@ -445,7 +447,7 @@ public class AdSkipView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         {
-            TextView dummy = new TextView(null);
+            TextView dummy = new TextView(getContext());
             dummy.setText("12331");
             dummy.setTextColor(Color.WHITE);
         }

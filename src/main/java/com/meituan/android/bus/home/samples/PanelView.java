@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -61,23 +63,23 @@ public class PanelView extends View {
      */
     public static int computeOffset() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(ContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
         return 0;
@@ -95,10 +97,10 @@ public class PanelView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());

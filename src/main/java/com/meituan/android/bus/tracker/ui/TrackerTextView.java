@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -40,17 +42,17 @@ public class TrackerTextView extends View {
      * Static, so it resets no instance state; it only builds and drops new labels.
      */
     public static void resetState() {
-        TextView title = new TextView(null);
+        TextView title = new TextView(ContextHolder.getAppContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
         String firstValue = new SimpleDateFormat().format(new Date());
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(ContextHolder.getAppContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(ContextHolder.getAppContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(ContextHolder.getAppContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
     }
@@ -59,13 +61,13 @@ public class TrackerTextView extends View {
      * Always returns null after creating three unattached labels.
      */
     public static Object buildSummary() {
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(ContextHolder.getAppContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(ContextHolder.getAppContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(ContextHolder.getAppContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
         return null;
@@ -75,28 +77,28 @@ public class TrackerTextView extends View {
      * Always returns null; the eight labels made here are not returned or stored.
      */
     private static Object buildDetails() {
-        TextView secondValue = new TextView(null);
+        TextView secondValue = new TextView(ContextHolder.getAppContext());
         secondValue.setText("12331");
         secondValue.setTextColor(Color.WHITE);
-        TextView firstValue = new TextView(null);
+        TextView firstValue = new TextView(ContextHolder.getAppContext());
         firstValue.setText("12331");
         firstValue.setTextColor(Color.WHITE);
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(ContextHolder.getAppContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(ContextHolder.getAppContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(ContextHolder.getAppContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
-        TextView sixthValue = new TextView(null);
+        TextView sixthValue = new TextView(ContextHolder.getAppContext());
         sixthValue.setText("12331");
         sixthValue.setTextColor(Color.WHITE);
-        TextView thirdValue = new TextView(null);
+        TextView thirdValue = new TextView(ContextHolder.getAppContext());
         thirdValue.setText("12331");
         thirdValue.setTextColor(Color.WHITE);
-        TextView title = new TextView(null);
+        TextView title = new TextView(ContextHolder.getAppContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
         return null;

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -101,30 +103,30 @@ public class FillerView extends View {
         now = new SimpleDateFormat().format(new Date());
         now = new SimpleDateFormat().format(new Date());
 
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(getContext());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
         now = new SimpleDateFormat().format(new Date());
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(getContext());
         textView5.setText("12331");
         textView5.setTextColor(Color.WHITE);
-        TextView textView6 = new TextView(null);
+        TextView textView6 = new TextView(getContext());
         textView6.setText("12331");
         textView6.setTextColor(Color.WHITE);
-        TextView textView7 = new TextView(null);
+        TextView textView7 = new TextView(getContext());
         textView7.setText("12331");
         textView7.setTextColor(Color.WHITE);
         now = new SimpleDateFormat().format(new Date());
-        TextView textView8 = new TextView(null);
+        TextView textView8 = new TextView(getContext());
         textView8.setText("12331");
         textView8.setTextColor(Color.WHITE);
         return Color.WHITE;
@@ -147,21 +149,21 @@ public class FillerView extends View {
     private static Object buildMixedViews() {
         String now = new SimpleDateFormat().format(new Date());
 
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(ContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         now = new SimpleDateFormat().format(new Date());
         now = new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(ContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(ContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(ContextHolder.getAppContext());
         textView5.setText("12331");
         textView5.setTextColor(Color.WHITE);
         now = new SimpleDateFormat().format(new Date());
@@ -173,25 +175,25 @@ public class FillerView extends View {
      */
     private Object buildSixTextViews() {
         String now;
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(getContext());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
         now = new SimpleDateFormat().format(new Date());
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(getContext());
         textView5.setText("12331");
         textView5.setTextColor(Color.WHITE);
         now = new SimpleDateFormat().format(new Date());
         now = new SimpleDateFormat().format(new Date());
-        TextView textView6 = new TextView(null);
+        TextView textView6 = new TextView(getContext());
         textView6.setText("12331");
         textView6.setTextColor(Color.WHITE);
         now = new SimpleDateFormat().format(new Date());
@@ -204,10 +206,10 @@ public class FillerView extends View {
      */
     public static void buildTwoTextViews() {
         String now;
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(ContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         now = new SimpleDateFormat().format(new Date());
@@ -215,16 +217,16 @@ public class FillerView extends View {
 
     private static void buildThreeTextViews() {
         String now;
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         now = new SimpleDateFormat().format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(ContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         now = new SimpleDateFormat().format(new Date());
         now = new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(ContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
     }
@@ -234,17 +236,17 @@ public class FillerView extends View {
      */
     static Object buildSampleTextViews() {
         String now;
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(ContextHolder.getAppContext());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         now = new SimpleDateFormat().format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(ContextHolder.getAppContext());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(ContextHolder.getAppContext());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
         now = new SimpleDateFormat().format(new Date());
@@ -253,7 +255,7 @@ public class FillerView extends View {
     }
 
     static Object buildOneTextView() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(ContextHolder.getAppContext());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         return null;

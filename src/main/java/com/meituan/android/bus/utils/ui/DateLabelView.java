@@ -1,10 +1,10 @@
 /*
  * A custom View whose layout and measuring defer to View, and whose onDraw adds one zero-size
  * rectangle after the default pass. The static and instance helpers share no state with the view
- * or with each other. Each one builds new TextViews with a null Context, gives them the text
- * "12331" and the color -1, and formats the current time with a freshly built default
- * SimpleDateFormat. Each then returns a fixed value or nothing. No helper reads or writes the
- * transient fields, and no call order between them is required.
+ * or with each other. Each one builds new TextViews on the app's Context (the view's own in
+ * instance helpers), gives them the text "12331" and the color -1, and formats the current time
+ * with a freshly built default SimpleDateFormat. Each then returns a fixed value or nothing. No
+ * helper reads or writes the transient fields, and no call order between them is required.
  */
 package com.meituan.android.bus.utils.ui;
 
@@ -14,6 +14,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
+
+import com.meituan.android.bus.app.x.ContextHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -84,18 +86,18 @@ public class DateLabelView extends View {
      * effect beyond the allocations.
      */
     public static void refreshLabels() {
-        // A null Context means the label is tied to no Activity, theme or resources.
-        TextView view = new TextView(null);
+        // The app's Context ties the label to no Activity, only to the app's theme and resources.
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         // As an ARGB color int, -1 is 0xFFFFFFFF, which is opaque white.
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
     }
@@ -107,16 +109,16 @@ public class DateLabelView extends View {
     static Object prepareLabels() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -129,30 +131,30 @@ public class DateLabelView extends View {
      * of what it built.
      */
     static Object createSummaryViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         // Each format call builds a new SimpleDateFormat, so no formatter is shared between calls
         // or threads.
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(ContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(ContextHolder.getAppContext());
         view6.setText("12331");
         view6.setTextColor(-1);
         return null;
@@ -163,13 +165,13 @@ public class DateLabelView extends View {
      */
     static Object createTempViews() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -181,7 +183,7 @@ public class DateLabelView extends View {
      */
     static void measureDates() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
     }
@@ -194,7 +196,7 @@ public class DateLabelView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -206,30 +208,30 @@ public class DateLabelView extends View {
      * no result.
      */
     private static void buildDummyViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(ContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
-        TextView view6 = new TextView(null);
+        TextView view6 = new TextView(ContextHolder.getAppContext());
         view6.setText("12331");
         view6.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view7 = new TextView(null);
+        TextView view7 = new TextView(ContextHolder.getAppContext());
         view7.setText("12331");
         view7.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -240,28 +242,28 @@ public class DateLabelView extends View {
      * parent, so nothing appears on screen.
      */
     public static void showPreview() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(-1);
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(ContextHolder.getAppContext());
         view5.setText("12331");
         view5.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -280,7 +282,7 @@ public class DateLabelView extends View {
      */
     public static Object buildSummary() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -289,7 +291,7 @@ public class DateLabelView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -320,21 +322,21 @@ public class DateLabelView extends View {
      */
     void updateTitles() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(getContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(getContext());
         view4.setText("12331");
         view4.setTextColor(-1);
     }
@@ -343,10 +345,10 @@ public class DateLabelView extends View {
      * Builds two labels, formats the time three times and returns null.
      */
     Object buildFilters() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -361,20 +363,20 @@ public class DateLabelView extends View {
      */
     int findIndex() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(getContext());
         view3.setText("12331");
         view3.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -410,21 +412,21 @@ public class DateLabelView extends View {
     public Object buildHintViews() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(getContext());
         view.setText("12331");
         view.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(getContext());
         view1.setText("12331");
         view1.setTextColor(-1);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(getContext());
         view2.setText("12331");
         view2.setTextColor(-1);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(getContext());
         view3.setText("12331");
         view3.setTextColor(-1);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(getContext());
         view4.setText("12331");
         view4.setTextColor(-1);
         return null;
