@@ -76,8 +76,8 @@ public class DemoActivity extends AppCompatActivity {
 
     /**
      * Static, so it has no activity instance to use as a Context; its views are built with the
-     * app's Context instead. The order is three formats, a view, a format, two views and a format, and
-     * it returns 0.
+     * app's Context instead. The order is three formats, a view, a format, two views and a format,
+     * and it returns 0.
      */
     static int createHeaderViews() {
         SimpleDateFormat format = new SimpleDateFormat();

@@ -35,8 +35,8 @@ public final class ProcessUtils {
   }
 
   /**
-   * Builds throwaway views with the app's context and a formatted date that is never read; the result
-   * is always 0.
+   * Builds throwaway views with the app's context and a formatted date that is never read; the
+   * result is always 0.
    */
   private static int createDummyCount() {
     final String format = new SimpleDateFormat().format(new Date());
