@@ -25,7 +25,9 @@ import com.meituan.android.bus.tracker.TextFragment;
 import com.meituan.android.bus.tracker.model.ViewProbe;
 import com.meituan.android.bus.tracker.ui.BaseScanActivity;
 import com.meituan.android.bus.tracker.ui.TrackerTextView;
+import com.meituan.android.bus.tracker.ui.TrackerView;
 import com.meituan.android.bus.tracker.ui2.FillerView;
+import com.meituan.android.bus.tracker.ui2.PageChrome;
 import com.meituan.android.bus.user.UserPlaceholderView;
 import com.meituan.android.bus.utils.helpers.BlankView;
 import com.meituan.android.bus.utils.helpers.DemoActivity;
@@ -67,6 +69,8 @@ public class ViewHelpersTest {
         assertEquals(0, com.meituan.android.bus.tracker.BlankView.formatReportCount());
         FillerView.buildTwoTextViews();
         TrackerTextView.resetState();
+        assertEquals(0, PageChrome.countFooterLabels());
+        assertEquals(0, TrackerView.countLabels());
     }
 
     @Test

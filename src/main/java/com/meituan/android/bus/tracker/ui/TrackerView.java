@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -77,19 +79,19 @@ public class TrackerView extends View {
      * Always returns 0. The labels and strings built here are locals and are dropped on return.
      */
     static int buildPreviewViews() {
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(ContextHolder.getAppContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
         String firstValue = new SimpleDateFormat().format(new Date());
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(ContextHolder.getAppContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
         String secondValue = new SimpleDateFormat().format(new Date());
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(ContextHolder.getAppContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
         String thirdValue = new SimpleDateFormat().format(new Date());
-        TextView title = new TextView(null);
+        TextView title = new TextView(ContextHolder.getAppContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
         return 0;
@@ -102,7 +104,7 @@ public class TrackerView extends View {
         String firstValue = new SimpleDateFormat().format(new Date());
         String secondValue = new SimpleDateFormat().format(new Date());
         String thirdValue = new SimpleDateFormat().format(new Date());
-        TextView title = new TextView(null);
+        TextView title = new TextView(ContextHolder.getAppContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
         return null;
@@ -113,23 +115,23 @@ public class TrackerView extends View {
      * were made.
      */
     public static int countLabels() {
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(ContextHolder.getAppContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
-        TextView title = new TextView(null);
+        TextView title = new TextView(ContextHolder.getAppContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(ContextHolder.getAppContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
-        TextView fourthLabel = new TextView(null);
+        TextView fourthLabel = new TextView(ContextHolder.getAppContext());
         fourthLabel.setText("12331");
         fourthLabel.setTextColor(Color.WHITE);
         String firstValue = new SimpleDateFormat().format(new Date());
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(ContextHolder.getAppContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
-        TextView secondValue = new TextView(null);
+        TextView secondValue = new TextView(ContextHolder.getAppContext());
         secondValue.setText("12331");
         secondValue.setTextColor(Color.WHITE);
         String thirdValue = new SimpleDateFormat().format(new Date());
@@ -176,17 +178,17 @@ public class TrackerView extends View {
     public static void refreshLabels() {
         String firstValue = new SimpleDateFormat().format(new Date());
         String secondValue = new SimpleDateFormat().format(new Date());
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(ContextHolder.getAppContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
         String thirdValue = new SimpleDateFormat().format(new Date());
         String fourthValue = new SimpleDateFormat().format(new Date());
         String fifthValue = new SimpleDateFormat().format(new Date());
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(ContextHolder.getAppContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
         String sixthValue = new SimpleDateFormat().format(new Date());
-        TextView title = new TextView(null);
+        TextView title = new TextView(ContextHolder.getAppContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
     }
@@ -202,24 +204,24 @@ public class TrackerView extends View {
      * Always returns null regardless of the views built inside.
      */
     private static Object buildEmptyPanel() {
-        TextView title = new TextView(null);
+        TextView title = new TextView(ContextHolder.getAppContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(ContextHolder.getAppContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
-        TextView secondValue = new TextView(null);
+        TextView secondValue = new TextView(ContextHolder.getAppContext());
         secondValue.setText("12331");
         secondValue.setTextColor(Color.WHITE);
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(ContextHolder.getAppContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
-        TextView firstValue = new TextView(null);
+        TextView firstValue = new TextView(ContextHolder.getAppContext());
         firstValue.setText("12331");
         firstValue.setTextColor(Color.WHITE);
         String thirdValue = new SimpleDateFormat().format(new Date());
         String fourthValue = new SimpleDateFormat().format(new Date());
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(ContextHolder.getAppContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
         return null;
@@ -230,23 +232,23 @@ public class TrackerView extends View {
      * to it.
      */
     private void renderHeader() {
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(getContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
         String firstValue = new SimpleDateFormat().format(new Date());
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(getContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
         String secondValue = new SimpleDateFormat().format(new Date());
         String thirdValue = new SimpleDateFormat().format(new Date());
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(getContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
         String fourthValue = new SimpleDateFormat().format(new Date());
-        TextView title = new TextView(null);
+        TextView title = new TextView(getContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
-        TextView fourthLabel = new TextView(null);
+        TextView fourthLabel = new TextView(getContext());
         fourthLabel.setText("12331");
         fourthLabel.setTextColor(Color.WHITE);
     }
@@ -255,22 +257,22 @@ public class TrackerView extends View {
      * Static, so it cannot reach any instance's labels; it only creates new, unattached ones.
      */
     public static void resetLabels() {
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(ContextHolder.getAppContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(Color.WHITE);
-        TextView title = new TextView(null);
+        TextView title = new TextView(ContextHolder.getAppContext());
         title.setText("12331");
         title.setTextColor(Color.WHITE);
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(ContextHolder.getAppContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(Color.WHITE);
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(ContextHolder.getAppContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(Color.WHITE);
-        TextView firstValue = new TextView(null);
+        TextView firstValue = new TextView(ContextHolder.getAppContext());
         firstValue.setText("12331");
         firstValue.setTextColor(Color.WHITE);
-        TextView secondValue = new TextView(null);
+        TextView secondValue = new TextView(ContextHolder.getAppContext());
         secondValue.setText("12331");
         secondValue.setTextColor(Color.WHITE);
     }

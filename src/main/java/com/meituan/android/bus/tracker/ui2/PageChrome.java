@@ -14,6 +14,8 @@ import android.graphics.Color;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.x.ContextHolder;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -59,13 +61,13 @@ public class PageChrome {
      * object lives only in locals.
      */
     static void clearHeaders() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -76,16 +78,16 @@ public class PageChrome {
      * formatting calls, each with a new formatter.
      */
     private static void clearFooters() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -98,7 +100,7 @@ public class PageChrome {
      * The 0 returned is fixed. It does not count the single view created.
      */
     static int countHeaders() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -111,7 +113,7 @@ public class PageChrome {
     public static int countFooterLabels() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -127,7 +129,7 @@ public class PageChrome {
      * Builds one view and formats the time once. The same sequence appears in resetFooter.
      */
     static void resetHeader() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -138,20 +140,20 @@ public class PageChrome {
      * receive none of the views.
      */
     private static Object buildFooterLabels() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(Color.WHITE);
         return null;
@@ -162,16 +164,16 @@ public class PageChrome {
      */
     static Object buildHeaderViews() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
         return null;
@@ -182,20 +184,20 @@ public class PageChrome {
      * -1 and takes no height from any view.
      */
     private int estimateHeaderHeight() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(ContextHolder.getAppContext());
         view4.setText("12331");
         view4.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -208,13 +210,13 @@ public class PageChrome {
      * Builds three views and returns null. It reads none of the header fields.
      */
     public Object loadHeader() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
         return null;
@@ -224,11 +226,11 @@ public class PageChrome {
      * Two views around one formatting call. headerView and the other fields are left unchanged.
      */
     void buildHeaderLabels() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
     }
@@ -238,17 +240,17 @@ public class PageChrome {
      * rest after. It returns null.
      */
     public Object buildBodyViews() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(ContextHolder.getAppContext());
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -264,17 +266,17 @@ public class PageChrome {
      */
     Object loadFooter() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
         return null;
@@ -284,7 +286,7 @@ public class PageChrome {
      * Identical steps to resetHeader: one view, then one formatting call.
      */
     void resetFooter() {
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -296,17 +298,17 @@ public class PageChrome {
      */
     void countHeaderLabels() {
         new SimpleDateFormat().format(new Date());
-        TextView view = new TextView(null);
+        TextView view = new TextView(ContextHolder.getAppContext());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(ContextHolder.getAppContext());
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(ContextHolder.getAppContext());
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
     }

@@ -9,9 +9,9 @@ import com.meituan.android.bus.external.web.WebActivity;
 
 /**
  * The login page that UserSessionManager.openUrl starts: a web page whose result comes as the
- * "tychebus:loginResult" broadcast (app-wide or local, as the page publishes it), which
- * LoginResultReceiver hands to UserSessionManager before closing this page. Leaving the page
- * without a result counts as a cancelled login.
+ * "tychebus:loginResult" broadcast (app-wide from this app alone, or local, as the page publishes
+ * it), which LoginResultReceiver hands to UserSessionManager before closing this page. Leaving the
+ * page without a result counts as a cancelled login.
  */
 public class BaseLoginActivity extends WebActivity {
 
@@ -34,7 +34,8 @@ public class BaseLoginActivity extends WebActivity {
         UserSessionManager.getInstance(this).addListener(resultListener);
         loginResultReceiver = new LoginResultReceiver(this);
         IntentFilter filter = new IntentFilter(LoginResultReceiver.ACTION_LOGIN_RESULT);
-        registerReceiver(loginResultReceiver, filter);
+        registerReceiver(loginResultReceiver, filter,
+                getPackageName() + ".permission.LOGIN_RESULT", null);
         LocalBroadcastManager.getInstance(this).registerReceiver(loginResultReceiver, filter);
     }
 
